@@ -1,0 +1,108 @@
+package com.quaratia.proinventory.data.dao.models;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * There is no equals override, so equality comes from BaseModel. It compares only status, isSync
+ * and fromDB, not the bar codes.
+ */
+public class ArticleCodeBar extends BaseModel implements Serializable {
+
+    @SerializedName("Parent_CodeBar")
+    @Expose
+    public String parentCodeBar;
+    @SerializedName("Fils_CodeBar")
+    @Expose
+    public String filsCodeBar;
+    @SerializedName("cod_b_user")
+    @Expose
+    public String codBUser;
+    @SerializedName("cod_b_station")
+    @Expose
+    public String codBStation;
+    @SerializedName("cod_b_export")
+    @Expose
+    public String codBExport;
+    @SerializedName("cod_b_DDm")
+    @Expose
+    public String codBDDm;
+
+
+    public ArticleCodeBar() {
+    }
+
+    /**
+     * Sets only the two bar codes and the BaseModel state. User, station, export and DDm stay
+     * null.
+     */
+    public ArticleCodeBar( String status, boolean isSync, String parentCodeBar, String filsCodeBar ) {
+        super( status, isSync );
+        this.parentCodeBar = parentCodeBar;
+        this.filsCodeBar = filsCodeBar;
+    }
+
+    public String getParentCodeBar() {
+        return parentCodeBar;
+    }
+
+    public void setParentCodeBar( String parentCodeBar ) {
+        this.parentCodeBar = parentCodeBar;
+    }
+
+    public String getFilsCodeBar() {
+        return filsCodeBar;
+    }
+
+    public void setFilsCodeBar( String filsCodeBar ) {
+        this.filsCodeBar = filsCodeBar;
+    }
+
+    public String getCodBUser() {
+        return codBUser;
+    }
+
+    public void setCodBUser( String codBUser ) {
+        this.codBUser = codBUser;
+    }
+
+    public String getCodBStation() {
+        return codBStation;
+    }
+
+    public void setCodBStation( String codBStation ) {
+        this.codBStation = codBStation;
+    }
+
+    public String getCodBExport() {
+        return codBExport;
+    }
+
+    public void setCodBExport( String codBExport ) {
+        this.codBExport = codBExport;
+    }
+
+    public String getCodBDDm() {
+        return codBDDm;
+    }
+
+    public void setCodBDDm( String codBDDm ) {
+        this.codBDDm = codBDDm;
+    }
+
+
+    @Override
+    public String toString( ) {
+        // Only some values are quoted, and the BaseModel flags are not printed.
+        return "ArticleCodeBar{" +
+                "parentCodeBar='" + parentCodeBar + '\'' +
+                ", filsCodeBar='" + filsCodeBar + '\'' +
+                ", codBUser=" + codBUser +
+                ", codBStation=" + codBStation +
+                ", codBExport='" + codBExport + '\'' +
+                ", codBDDm=" + codBDDm +
+                '}';
+    }
+}

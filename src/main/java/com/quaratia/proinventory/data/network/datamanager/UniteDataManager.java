@@ -1,0 +1,47 @@
+package com.quaratia.proinventory.data.network.datamanager;
+
+import com.quaratia.proinventory.Application;
+import com.quaratia.proinventory.data.dao.models.GenericObject;
+import com.quaratia.proinventory.data.dao.models.Unite;
+import com.quaratia.proinventory.data.network.base.RemoteCallback;
+import com.quaratia.proinventory.data.network.base.ServiceFactory;
+import com.quaratia.proinventory.data.network.services.UniteService;
+import com.quaratia.proinventory.helper.Globals;
+
+import java.util.List;
+
+/**
+ * Singleton client for the "Unite" endpoint. It offers one read call and one add call.
+ */
+public class UniteDataManager {
+    private static UniteDataManager sInstance ;
+    private final UniteService mArticleService ;
+    public UniteDataManager() {
+
+        // The URL is formatted once from the stored IP, the base config port and "Unite". A null
+        // base config throws here.
+        String baseUrl2 = String.format(Globals.BASE_URL,Application.prefUtils.getServerIPAddress(),Application.prefUtils.getBaseConfig().getPort(),"Unite");
+        mArticleService = new ServiceFactory<>(UniteService.class, baseUrl2).makeService();
+    }
+
+    public static UniteDataManager getInstance() {
+        if (sInstance == null) {
+            sInstance = new UniteDataManager ();
+        }
+        return sInstance;
+    }
+
+    /**
+     * Passes genericObject through and delivers a list of Unite to rem.
+     */
+    public void getUnites(GenericObject genericObject, RemoteCallback<List<Unite>> rem) {
+        mArticleService.getUnites(genericObject).enqueue(rem );
+    }
+
+    /**
+     * The add call also answers with a list of Unite.
+     */
+    public void addUniteMobile(GenericObject genericObject, RemoteCallback<List<Unite>> rem) {
+        mArticleService.addUniteMobile(genericObject).enqueue(rem );
+    }
+}
