@@ -184,7 +184,7 @@ public class PrefUtils extends tn.quaratia.asmlibrary.utils.PrefUtils {
         // The id is stored as a long and returned as a string, so an unset id reads as "0". The
         // port defaults to "" while the other fields default to null.
         return new Connexion(String.valueOf(sharedpreferences.getLong(Globals.BASE_CONFIG_ID_KEY, 0)),
-                sharedpreferences.getString(Globals.BASE_CONFIG_USERNAME_KEY, null),
+                sharedpreferences.getString(Globals.BASE_CONFIG_DESIGNATION_KEY, null),
                 sharedpreferences.getString(Globals.BASE_CONFIG_SERIAL_KEY, null),
                 sharedpreferences.getString(Globals.BASE_CONFIG_DB_NAME_KEY, null),
                 sharedpreferences.getString(Globals.BASE_CONFIG_WEB_SERVICE_IP_KEY, null),

@@ -72,7 +72,7 @@ public abstract class PrefUtils {
     public Connexion getBaseConfig() {
         Connexion connexion = new Connexion(
                 String.valueOf(sharedpreferences.getLong(Globals.BASE_CONFIG_ID_KEY, 0)),
-                sharedpreferences.getString(Globals.BASE_CONFIG_USERNAME_KEY, null),
+                sharedpreferences.getString(Globals.BASE_CONFIG_DESIGNATION_KEY, null),
                 sharedpreferences.getString(Globals.BASE_CONFIG_SERIAL_KEY, null),
                 sharedpreferences.getString(Globals.BASE_CONFIG_DB_NAME_KEY, null),
                 sharedpreferences.getString(Globals.BASE_CONFIG_WEB_SERVICE_IP_KEY, null),

@@ -1,0 +1,28 @@
+package com.quaratia.proinventory.helper.event;
+
+import android.content.Intent;
+
+public class ActivityResultEvent {
+
+    private final int requestCode;
+    private final int resultCode;
+    private final Intent data;
+
+    public ActivityResultEvent(int requestCode, int resultCode, Intent data) {
+        this.requestCode = requestCode;
+        this.resultCode = resultCode;
+        this.data = data;
+    }
+
+    public int getRequestCode() {
+        return requestCode;
+    }
+
+    public int getResultCode() {
+        return resultCode;
+    }
+
+    public Intent getData() {
+        return data;
+    }
+}
