@@ -65,9 +65,13 @@ public class SmartMaterialSpinner<T> extends AppCompatSpinner {
         return adapter;
     }
 
+    /**
+     * Selects without animation through setSelection(int, boolean), which Robolectric runs as on a
+     * device (its shadow of setSelection(int) would report the hint-row position to the listener).
+     */
     @Override
     public void setSelection(int position) {
-        super.setSelection(position + 1);
+        super.setSelection(position + 1, false);
     }
 
     @Override
@@ -79,7 +83,7 @@ public class SmartMaterialSpinner<T> extends AppCompatSpinner {
      * Shows the hint again: nothing is selected.
      */
     public void clearSelection() {
-        super.setSelection(0);
+        super.setSelection(0, false);
     }
 
     public void setHint(int resId) {
