@@ -147,7 +147,7 @@ public class SyncFragment extends BaseFragment {
 
     void checkVisibility() {
 
-        if (ObjectUtils.isEmpty(items)) {
+        if (ObjectUtils.isEmpty(elements)) {
             recyclerView.setVisibility(View.GONE);
             loading.setVisibility(View.GONE);
         }
@@ -254,7 +254,7 @@ public class SyncFragment extends BaseFragment {
                         saveArticle(new ArrayList<Article>(), articles);
                     }
                     setNonSyncCount();
-                    syncATicketRayon();
+                    if (response == null) syncATicketRayon();
                 }
 
                 @Override
@@ -433,10 +433,10 @@ public class SyncFragment extends BaseFragment {
                             // The stored timestamp is derived from the transfer date.
                             bonLivraison.getParent().timestamp = DateUtils.convertDate2Timestamp(bonLivraison.getParent().getBONTransDate());
 
+                            Application.database.ligneBonLivraisonDAO().deleteByBLCode(nestedItems.get(0).getParent().bONTransNum, nestedItems.get(0).getParent().bONTransExerc);
+                            Application.database.bonLivraisonDAO().delete(nestedItems.get(0).getParent());
                             Application.database.bonLivraisonDAO().insert(bonLivraison.getParent());
                             Application.database.ligneBonLivraisonDAO().insertAll(bonLivraison.getChildren());
-                            Application.database.ligneBonLivraisonDAO().deleteByBLCode(bonLivraisons.get(0).bONTransNum, bonLivraisons.get(0).bONTransExerc);
-                            Application.database.bonLivraisonDAO().delete(bonLivraisons.get(0));
                         }
                         nestedItems.remove(0);
                         saveBonTransfert(new ArrayList<>(), bonLivraisons, nestedItems);
