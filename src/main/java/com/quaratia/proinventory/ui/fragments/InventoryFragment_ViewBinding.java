@@ -1,0 +1,35 @@
+package com.quaratia.proinventory.ui.fragments;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.internal.Utils;
+
+import com.quaratia.proinventory.R;
+
+/**
+ * Binds InventoryFragment's own recyclerView after the BaseListFragment fields; unbind() clears both.
+ */
+public class InventoryFragment_ViewBinding extends BaseListFragment_ViewBinding {
+  private InventoryFragment target;
+
+  public InventoryFragment_ViewBinding(InventoryFragment target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    InventoryFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+
+    super.unbind();
+  }
+}
