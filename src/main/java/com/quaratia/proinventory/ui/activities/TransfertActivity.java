@@ -151,10 +151,10 @@ public class TransfertActivity extends BaseActivity {
                     else {
                         mprogress.dismiss();
                         // Auto-scan adds one to the quantity: "2" parses to 2.0, plus 1 gives 3.0,
-                        // written as "3".
+                        // written as "3"; only a trailing ".0" is dropped.
                         String qte = String.valueOf(transfertItems.get(code).getQteDecTransferer());
                         result = Double.parseDouble(qte) + 1;
-                        transfertItems.get(code).setQteDecTransferer(String.valueOf(result).replace(".0", ""));
+                        transfertItems.get(code).setQteDecTransferer(String.valueOf(result).replaceAll("\\.0$", ""));
                         // The table is rebuilt from the map values each time so it follows the map
                         // contents and order.
                         transfertItemsTableDataAdapter = new TransfertItemsTableDataAdapter(context, new ArrayList<>(transfertItems.values()), sortabletransferItemsTableView);
@@ -280,6 +280,7 @@ public class TransfertActivity extends BaseActivity {
         // Documents loaded from the database are read-only on this screen, so leaving never
         // prompts.
         if (!transfertWithItems.getBonLivraison().isFromDB()) {
+            transfertWithItems.setLigneBonLivraisons(new ArrayList<>(transfertItems.values()));
             // && binds tighter than ||: prompt when there are lines that differ from the last
             // snapshot, or when any unsaved line was removed.
             if (transfertItems.values().size() != 0 && !savedItems.equals(transfertWithItems) || ObjectUtils.isNotEmpty(removedDatas)) {
@@ -322,7 +323,7 @@ public class TransfertActivity extends BaseActivity {
 
             @Override
             public void onFail(String error) {
-                Toasty.info(context,R.string.error_read_codebare);
+                Toasty.info(context,R.string.error_read_codebare).show();
 
             }
         }));
@@ -337,7 +338,7 @@ public class TransfertActivity extends BaseActivity {
 
             @Override
             public void onFail(String error) {
-               Toasty.info(context,R.string.error_read_codebare);
+               Toasty.info(context,R.string.error_read_codebare).show();
 
             }
         }));
@@ -431,7 +432,7 @@ public class TransfertActivity extends BaseActivity {
         sortabletransferItemsTableView.addDataClickListener((int rowIndex, LigneBonLivraison clickedData) ->
         {
             isShowing = false;
-            showQuantityDialog(clickedData.getLGBonTransCodeArt(), clickedData);
+            showQuantityDialog(StringUtils.getKeyByValue(transfertItems, clickedData), clickedData);
         });
         ArrayList<Station> stationsAry = (ArrayList<Station>) Application.database.stationDAO().getAll();
         searchableSpinner.setHint(R.string.distination_stations);
@@ -522,10 +523,11 @@ public class TransfertActivity extends BaseActivity {
                         // top of the table; existing lines keep their order after it.
                         LinkedHashMap<String, LigneBonLivraison> temp = (LinkedHashMap<String, LigneBonLivraison>) transfertItems.clone();
                         transfertItems.clear();
-                        // Keyed by codeAbar, quantity and price as typed in the dialog.
-                        transfertItems.put(codeAbar, new LigneBonLivraison(Globals.ITEM_STATUS.INSERTED.getStatus(), false, transfertWithItems.getBonLivraison().getBONTransNum(), article.getaRTCode(), transfertWithItems.getBonLivraison().getBONTransExerc(), quantity.getEditText().getText().toString(), article.getuNITEARTICLECodeUnite(), price.getEditText().getText().toString(),article));
+                        // Keyed by the article's bar code like every look-up, quantity and price as
+                        // typed in the dialog.
+                        transfertItems.put(article.getaRTCodeBar(), new LigneBonLivraison(Globals.ITEM_STATUS.INSERTED.getStatus(), false, transfertWithItems.getBonLivraison().getBONTransNum(), article.getaRTCode(), transfertWithItems.getBonLivraison().getBONTransExerc(), quantity.getEditText().getText().toString(), article.getuNITEARTICLECodeUnite(), price.getEditText().getText().toString(),article));
                         transfertItems.putAll(temp);
-                        transfertItems.get(codeAbar).setLGBonTransSYNC("0");
+                        transfertItems.get(article.getaRTCodeBar()).setLGBonTransSYNC("0");
                         transfertItemsTableDataAdapter = new TransfertItemsTableDataAdapter(context, new ArrayList<>(transfertItems.values()), sortabletransferItemsTableView);
                         sortabletransferItemsTableView.setDataAdapter(transfertItemsTableDataAdapter);
                         transfertItemsTableDataAdapter.notifyDataSetChanged();
@@ -772,6 +774,7 @@ public class TransfertActivity extends BaseActivity {
                 // Order on save: queued removals first, then the header, then every current line.
                 if (!removedDatas.isEmpty())
                     Application.database.ligneBonLivraisonDAO().deleteMany(removedDatas);
+                transfertWithItems.setLigneBonLivraisons(new ArrayList<>(transfertItems.values()));
 
                 Application.database.bonLivraisonDAO().insert(transfertWithItems.getBonLivraison());
 
@@ -890,9 +893,7 @@ public class TransfertActivity extends BaseActivity {
                             else
                                 transfertItems.get(rowIndex).setStatus(Globals.ITEM_STATUS.UPDATED.getStatus());
                             transfertItems.get(rowIndex).setSync(false);
-                            // This adapter is not stored in transfertItemsTableDataAdapter; the
-                            // stored one still holds the same line objects for saving.
-                            sortabletransferItemsTableView.setDataAdapter(new TransfertItemsTableDataAdapter(context, new ArrayList<>(transfertItems.values()), sortabletransferItemsTableView));
+                            sortabletransferItemsTableView.setDataAdapter(transfertItemsTableDataAdapter = new TransfertItemsTableDataAdapter(context, new ArrayList<>(transfertItems.values()), sortabletransferItemsTableView));
                             isShowing = false;
                             materialDialog.dismiss();
                         }

@@ -317,8 +317,8 @@ public class TransfertFragment extends BaseListFragment<TransfertItem> {
             // new empty list.
             changeMenuState();
 
-            // display snack bar
-            Snackbar.make(context.getCurrentFocus(), R.string.added_succesfully, Snackbar.LENGTH_LONG).show();
+            // display snack bar on the list, which is there whether or not a view has focus
+            Snackbar.make(getView(), R.string.added_succesfully, Snackbar.LENGTH_LONG).show();
         }
     }
 
