@@ -129,7 +129,7 @@ public class TicketRayonActivity extends BaseActivity implements SearchView.OnQu
 
                     @Override
                     public void onFail(String event) {
-                        Toasty.info(context, R.string.error_read_codebare);
+                        Toasty.info(context, R.string.error_read_codebare).show();
                     }
                 }))
                 .addReader(new PM80Reader(context, new BarcodeListener() {
@@ -155,7 +155,7 @@ public class TicketRayonActivity extends BaseActivity implements SearchView.OnQu
 
                     @Override
                     public void onFail(String event) {
-                        Toasty.info(context, R.string.error_read_codebare);
+                        Toasty.info(context, R.string.error_read_codebare).show();
                     }
                 }));
         // make sure to start the barCodeReaderManager

@@ -51,6 +51,7 @@ import com.quaratia.proinventory.helper.barcode.barcode.EdaReader;
 import com.quaratia.proinventory.helper.barcode.barcode.PM80Reader;
 import com.quaratia.proinventory.models.UIEnum;
 import com.quaratia.proinventory.ui.activities.DeviceListActivity;
+import com.quaratia.proinventory.ui.activities.TicketRayonActivity;
 import com.quaratia.proinventory.ui.dialogs.BarcodeScannerDialog;
 import com.quaratia.proinventory.ui.dialogs.BarcodeScannerListener;
 import com.quaratia.proinventory.ui.fragments.base.BaseListFragment;
@@ -129,7 +130,7 @@ public class TicketRayonFragment extends BaseListFragment<TicketRayonItem> {
 
             @Override
             public void onFail(String pErrorMsg) {
-                Toasty.info(context, R.string.error_read_codebare);
+                Toasty.info(context, R.string.error_read_codebare).show();
             }
         }));
         barCodeReaderManager.addReader(new PM80Reader(context, new BarcodeListener() {
@@ -146,7 +147,7 @@ public class TicketRayonFragment extends BaseListFragment<TicketRayonItem> {
 
             @Override
             public void onFail(String pErrorMsg) {
-                Toasty.info(context, R.string.error_read_codebare);
+                Toasty.info(context, R.string.error_read_codebare).show();
             }
         }));
         barCodeReaderManager.startListener();
@@ -258,7 +259,7 @@ public class TicketRayonFragment extends BaseListFragment<TicketRayonItem> {
         return bitmap;
     }
 
-    private View layoutToBitmap(TicketRayonItem ticketRayonItem) {
+    private Bitmap layoutToBitmap(TicketRayonItem ticketRayonItem) {
 
         LayoutInflater layoutInflater = getLayoutInflater();
         View customView = layoutInflater.inflate(R.layout.ticket_rayon_item, null, false);
@@ -290,19 +291,21 @@ public class TicketRayonFragment extends BaseListFragment<TicketRayonItem> {
         imageBarCode.setImageDrawable(ticketRayonItem.mBarcodeImage.getDrawable());
         price.setText(ticketRayonItem.article.prixSolde);
 
-        customView.layout(customView.getLeft(), customView.getTop(), customView.getRight(), customView.getBottom());
+        customView.measure(View.MeasureSpec.makeMeasureSpec(params.width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(params.height, View.MeasureSpec.EXACTLY));
+        customView.layout(0, 0, params.width, params.height);
 
         Bitmap bitmap = Bitmap.createBitmap(params.width, params.height,
                 Bitmap.Config.ARGB_8888);
 
         final Canvas canvas = new Canvas(bitmap);
         customView.draw(canvas);
-        return (customView);
+        return bitmap;
     }
 
     /**
      * A new service is created on every click. Printing only happens in the handler, once the
-     * state reaches connected after a device is picked. The printed image comes from draw().
+     * state reaches connected after a device is picked. The printed image is the tapped label.
      */
     private void printTicket(TicketRayonItem ticketRayonItem) {
 
@@ -318,7 +321,7 @@ public class TicketRayonFragment extends BaseListFragment<TicketRayonItem> {
                                 Toast.makeText(context, "Connect successful", Toast.LENGTH_SHORT).show();
                                 try {
                                     PrinterHelper printer = new PrinterHelper(mService, Globals.DEFAULT_ENCODING);
-                                    printer.printImage(context, draw());
+                                    printer.printImage(context, layoutToBitmap(ticketRayonItem));
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
@@ -551,6 +554,12 @@ public class TicketRayonFragment extends BaseListFragment<TicketRayonItem> {
             scan.setEnabled(false);
             showScanner();
             return false;
+        });
+        add = menu.findItem(R.id.add);
+        add.setIcon(UIUtils.getIconicsDrawable(context, UIEnum.Icons.add.value, R.color.white, getResources().getInteger(R.integer.icon_size)));
+        add.setOnMenuItemClickListener(item -> {
+            startActivity(new Intent(context, TicketRayonActivity.class));
+            return true;
         });
         changeMenuState();
     }
