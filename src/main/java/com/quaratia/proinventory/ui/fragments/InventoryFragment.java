@@ -241,8 +241,9 @@ public class InventoryFragment extends BaseListFragment<InventoryItem> {
                 //reload list data
                 getData();
                 add.setEnabled(true);
-                // The Snackbar is anchored to the activity's currently focused view.
-                Snackbar.make(context.getCurrentFocus(),
+                // The Snackbar is anchored to the list, which is there whether or not a view has
+                // focus.
+                Snackbar.make(getView(),
                         R.string.added_succesfully, Snackbar.LENGTH_LONG).show();
                 changeMenuState();
             }

@@ -222,7 +222,8 @@ public class PurchaseFragment extends BaseListFragment<PurchaseItem> {
 		if (requestCode == REQUEST_Purchase_CODE && resultCode == Activity.RESULT_OK) {//Purchase
 			getData();
 			add.setEnabled(true);
-			Snackbar.make(context.getCurrentFocus(), R.string.added_succesfully, Snackbar.LENGTH_LONG).show();
+			// shown on the list, which is there whether or not a view has focus
+			Snackbar.make(getView(), R.string.added_succesfully, Snackbar.LENGTH_LONG).show();
 			changeMenuState();
 		}
 

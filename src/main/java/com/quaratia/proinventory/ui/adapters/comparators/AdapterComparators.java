@@ -1,5 +1,7 @@
 package com.quaratia.proinventory.ui.adapters.comparators;
 
+import com.quaratia.proinventory.ui.items.InventoryItem;
+import com.quaratia.proinventory.ui.items.PurchaseItem;
 import com.quaratia.proinventory.ui.items.TransfertItem;
 
 import java.util.Comparator;
@@ -17,6 +19,20 @@ public class AdapterComparators {
      * Newest transfer first, by the timestamp of its date.
      */
     public static Comparator<TransfertItem> TransfertItemComparator() {
+        return (a, b) -> Long.compare(b.item.getTimestamp(), a.item.getTimestamp());
+    }
+
+    /**
+     * Newest inventory first, by the timestamp of its date.
+     */
+    public static Comparator<InventoryItem> getInventoryItemComparator() {
+        return (a, b) -> Long.compare(b.item.getTimestamp(), a.item.getTimestamp());
+    }
+
+    /**
+     * Newest receipt first, by the timestamp of its date.
+     */
+    public static Comparator<PurchaseItem> getPurchaseItemComparator() {
         return (a, b) -> Long.compare(b.item.getTimestamp(), a.item.getTimestamp());
     }
 }
