@@ -358,7 +358,7 @@ public abstract class DemandeLicenceActivity extends AppCompatActivity
         }
 
         this.doubleBackToExitPressedOnce = true;
-        Toast.makeText(this, "R.string.press_back", Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, R.string.press_back, Toast.LENGTH_SHORT).show();
 
         new Handler().postDelayed(new Runnable()
         {
