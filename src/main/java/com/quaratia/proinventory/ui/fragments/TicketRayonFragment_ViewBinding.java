@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.internal.Utils;
 
 import com.quaratia.proinventory.R;
+import com.quaratia.proinventory.ui.fragments.base.BaseListFragment_ViewBinding;
 
 /**
  * Binds TicketRayonFragment's own recyclerView after the BaseListFragment fields; unbind() clears both.

@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.internal.Utils;
 
 import com.quaratia.proinventory.R;
+import com.quaratia.proinventory.ui.fragments.base.BaseListFragment_ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**

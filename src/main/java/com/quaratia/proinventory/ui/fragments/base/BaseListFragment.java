@@ -86,7 +86,7 @@ public abstract class BaseListFragment<T extends IItem> extends BaseFragment imp
         fastItemAdapter.withLegacyBindViewMode(true);
         // Filtering goes through the subclass's getFilter. Results are reported to itemsFiltered
         // and onReset on this fragment.
-        fastItemAdapter.getItemFilter().withFilterPredicate((item, constraint) -> getFilter(item, constraint));
+        fastItemAdapter.getItemFilter().withFilterPredicate((item, constraint) -> getFilter((T) item, constraint));
         fastItemAdapter.getItemFilter().withItemFilterListener(this);
         fastItemAdapter.withSavedInstanceState(savedInstanceState);
 
