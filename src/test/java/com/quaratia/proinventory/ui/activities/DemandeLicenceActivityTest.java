@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.LicenceServer;
@@ -34,7 +33,6 @@ import standin.LicenceServer;
  * request goes to the stand-in, which refuses.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // until the app's Application compiles (pom exclusions)
 public class DemandeLicenceActivityTest {
 
     private static final String DEVICE_ID = "0123456789abcdef";
