@@ -1,0 +1,151 @@
+package com.quaratia.proinventory.ui.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.honeywell.aidc.BarcodeReadEvent;
+import com.honeywell.aidc.BarcodeReader;
+import com.quaratia.proinventory.Application;
+import com.quaratia.proinventory.R;
+import com.quaratia.proinventory.data.dao.models.Article;
+import com.quaratia.proinventory.data.dao.models.ArticleCodeBar;
+import com.quaratia.proinventory.data.dao.models.Utilisateur;
+import com.quaratia.proinventory.helper.Globals;
+import com.quaratia.proinventory.helper.PrefUtils;
+import com.quaratia.proinventory.ui.activities.MainActivity;
+import com.afollestad.materialdialogs.MaterialDialog;
+
+import java.io.FileReader;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+
+import io.paperdb.Paper;
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * The scanner screen in MainActivity, behind the licence, with the back office's articles and bar
+ * codes downloaded: a child bar code (6191234500028) belongs to article A001.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScannerFragmentTest {
+
+    private ActivityController<MainActivity> controller;
+    private MainActivity main;
+    private ScannerFragment screen;
+
+    @Before
+    public void open() throws Exception {
+        // What a granted licence and a login leave behind (test only).
+        PrefUtils.setIsActivated("true");
+        PrefUtils.setExpirationDte("2099-12-31");
+        Paper.book().write(Globals.ACTIVE_USER_DB_KEY, new Utilisateur("admin", "admin", "admin"));
+        Gson gson = new Gson();
+        Application.database.articleDAO().insertAll(Arrays.asList(gson.fromJson(new FileReader("stubs/server/data/Article.json"), Article[].class)));
+        Application.database.articleCodeBarDAO().insertAll(Arrays.asList(gson.fromJson(new FileReader("stubs/server/data/ArticleCodeBar.json"), ArticleCodeBar[].class)));
+        settle();
+
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
+        MainActivity.drawer.setSelection(R.id.scanner_drawer_item);
+        settle();
+        screen = (ScannerFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+    }
+
+    /** The drawer's fragments are kept by a static enum: each test ends the screen as the app would. */
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void hardwareReadOfChildBarCodeShowsParentArticle() {
+        BarcodeReader reader = ReflectionHelpers.getField(lastReader(), "barcodeReader");
+        reader.getBarcodeListeners().get(0).onBarcodeEvent(new BarcodeReadEvent("6191234500028"));
+        settle();
+        assertShowsA001();
+    }
+
+    @Test
+    public void cameraResultShowsArticle() {
+        Toolbar toolbar = main.findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.scan, 0);
+        settle();
+        decoded("6191234500011");
+        assertShowsA001();
+    }
+
+    @Test
+    public void choosingArticleInListShowsIt() {
+        List<Article> list = ((com.quaratia.proinventory.ui.adapters.SpinnerAdapter) screen.articleSpinner.getAdapter()).getList();
+        for (int i = 0; i < list.size(); i++)
+            if ("A001".equals(list.get(i).getaRTCode())) screen.articleSpinner.setSelection(i);
+        settle();
+        assertShowsA001();
+    }
+
+    @Test
+    public void unknownBarCodeShowsMessageAndNoArticle() {
+        Toolbar toolbar = main.findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.scan, 0);
+        settle();
+        decoded("9990000000000");
+        assertEquals(main.getString(R.string.article_article_not_found), ShadowToast.getTextOfLatestToast());
+        for (int id : new int[]{R.id.nameField, R.id.barCodeField, R.id.codeArticleField, R.id.purchasePriceField, R.id.priceField, R.id.stockField})
+            assertEquals("", text(id));
+    }
+
+    /** What a decoded camera frame calls: the result handler of the dialog's scanner view. */
+    private void decoded(String code) {
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        ZXingScannerView view = dialog.getCustomView().findViewById(R.id.scanner_view);
+        ZXingScannerView.ResultHandler handler = ReflectionHelpers.getField(view, "mResultHandler");
+        handler.handleResult(new Result(code, null, null, BarcodeFormat.EAN_13));
+        settle();
+    }
+
+    private Object lastReader() {
+        List<?> readers = ReflectionHelpers.getField(screen.barCodeReaderManager, "bareCodeReaders");
+        return readers.get(0);
+    }
+
+    private void assertShowsA001() {
+        assertEquals("Café moulu 250g", text(R.id.nameField));
+        assertEquals("6191234500011", text(R.id.barCodeField));
+        assertEquals(View.VISIBLE, screen.getView().findViewById(R.id.barCodeFieldFils).getVisibility());
+        assertEquals("6191234500028", text(R.id.barCodeFieldFils));
+        assertEquals("A001", text(R.id.codeArticleField));
+        assertEquals("4.200", text(R.id.purchasePriceField));
+        assertEquals("4.998", text(R.id.priceField));
+        assertEquals("120", text(R.id.stockField));
+    }
+
+    private String text(int id) {
+        return ((TextInputLayout) screen.getView().findViewById(id)).getEditText().getText().toString();
+    }
+
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+}
