@@ -29,6 +29,7 @@ public class StandIns {
      * only scheme, host and port become the stand-in's.
      */
     public static synchronized void licence() throws Exception {
+        androidRetrofit();
         String port = System.getProperty(LICENCE_PORT);
         if (port == null) {
             port = String.valueOf(LicenceServer.start(0).port());
@@ -45,6 +46,20 @@ public class StandIns {
         set(BaseConfigDataManager.class, baseConfig, "baseConfigService",
                 new ServiceFactory<>(BaseConfigService.class, local + BASE_CONFIG_PATH).makeService());
         set(BaseConfigDataManager.class, null, "sInstance", baseConfig);
+    }
+
+    /**
+     * Retrofit picks its platform once, from java.vm.name: it is shown Android's, so that replies
+     * reach the callbacks on the main looper, as on a device.
+     */
+    private static void androidRetrofit() throws ClassNotFoundException {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     private static void set(Class<?> type, Object target, String name, Object value) throws Exception {
