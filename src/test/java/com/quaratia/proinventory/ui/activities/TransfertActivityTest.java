@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,13 +36,15 @@ import com.quaratia.proinventory.data.dao.models.Station;
 import com.quaratia.proinventory.data.dao.models.Utilisateur;
 import com.quaratia.proinventory.helper.Globals;
 import com.quaratia.proinventory.helper.PrefUtils;
-import com.quaratia.proinventory.ui.fragments.TransfertFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -64,6 +67,8 @@ import io.paperdb.Paper;
 @RunWith(RobolectricTestRunner.class)
 public class TransfertActivityTest {
 
+    private ActivityController<MainActivity> main;
+
     private static final String CAFE = "6191234500011", CAFE_CHILD = "6191234500028", EAU = "6191234500035", SAVON = "6191234500042";
 
     /**
@@ -74,10 +79,12 @@ public class TransfertActivityTest {
     @Before
     public void behindTheLicence() {
         Application.database.clearAllTables();
+        // The preferences class keeps its store in a static field: point it at this test's one.
+        PrefUtils prefs = new PrefUtils(RuntimeEnvironment.getApplication());
         PrefUtils.setIsActivated("true");
         PrefUtils.setExpirationDte("2099-12-31");
-        Application.prefUtils.setExercice("2026");
-        Application.prefUtils.setAutoScan(false);
+        prefs.setExercice("2026");
+        prefs.setAutoScan(false);
         Gson gson = new Gson();
         Paper.book().write(Globals.ACTIVE_USER_DB_KEY, gson.fromJson("{\"Code_Ut\":\"U01\",\"Login\":\"admin\",\"Passe\":\"admin\",\"Station\":\"ST01\"}", Utilisateur.class));
         Application.database.stationDAO().insertAll(Arrays.asList(gson.fromJson("[{\"STAT_Code\":\"ST01\",\"STAT_Desg\":\"Magasin central\"},"
@@ -98,8 +105,7 @@ public class TransfertActivityTest {
         insertTransfer("BT7", "ST02", "2026-03-01 10:00:00", "0");
         insertTransfer("BT8", "ST03", "2026-03-02 10:00:00", null);
         insertTransfer("BT9", "ST03", "2026-03-03 10:00:00", "1");
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        settle();
+        MainActivity host = openTransfers();
 
         assertEquals(2, list(host).getAdapter().getItemCount());
         search(host, "ST03");
@@ -112,9 +118,8 @@ public class TransfertActivityTest {
 
     @Test
     public void createTransferFromTheList() throws Exception {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        settle();
-        host.toolbar.getMenu().performIdentifierAction(R.id.add, 0);
+        MainActivity host = openTransfers();
+        ((Toolbar) host.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.add, 0);
         Intent request = shadowOf(host).getNextStartedActivity();
         TransfertActivity activity = Robolectric.buildActivity(TransfertActivity.class, request).setup().get();
         settle();
@@ -276,14 +281,33 @@ public class TransfertActivityTest {
         settle();
     }
 
-    private static RecyclerView list(Host host) {
+    /**
+     * The transfer list as the drawer opens it in the main screen.
+     */
+    private MainActivity openTransfers() {
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity.drawer.setSelection(R.id.transfert_drawer_item);
+        settle();
+        return main.get();
+    }
+
+    /**
+     * The drawer's fragments are kept by a static enum: the main screen ends as the app would.
+     */
+    @After
+    public void closeMain() {
+        if (main != null)
+            main.pause().stop().destroy();
+    }
+
+    private static RecyclerView list(MainActivity host) {
         RecyclerView list = host.findViewById(R.id.recycler_view);
         layout(list);
         return list;
     }
 
-    private static void search(Host host, String query) {
-        androidx.appcompat.widget.SearchView search = (androidx.appcompat.widget.SearchView) host.toolbar.getMenu().findItem(R.id.search).getActionView();
+    private static void search(MainActivity host, String query) {
+        SearchView search = (SearchView) ((Toolbar) host.findViewById(R.id.toolbar)).getMenu().findItem(R.id.search).getActionView();
         search.setQuery(query, true);
         settle();
     }
@@ -318,28 +342,5 @@ public class TransfertActivityTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /**
-     * Stands where the app's main screen puts the transfer list: a toolbar for its menu and a
-     * container holding the fragment.
-     */
-    public static class Host extends androidx.appcompat.app.AppCompatActivity {
-        Toolbar toolbar;
-
-        @Override
-        protected void onCreate(android.os.Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            android.widget.LinearLayout root = new android.widget.LinearLayout(this);
-            root.setOrientation(android.widget.LinearLayout.VERTICAL);
-            toolbar = new Toolbar(this);
-            root.addView(toolbar);
-            android.widget.FrameLayout container = new android.widget.FrameLayout(this);
-            container.setId(View.generateViewId());
-            root.addView(container);
-            setContentView(root);
-            setSupportActionBar(toolbar);
-            getSupportFragmentManager().beginTransaction().replace(container.getId(), TransfertFragment.newInstance()).commitNow();
-        }
     }
 }
