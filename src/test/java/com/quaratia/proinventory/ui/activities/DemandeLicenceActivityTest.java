@@ -15,18 +15,17 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.quaratia.proinventory.R;
+import com.quaratia.proinventory.StandIns;
+import com.quaratia.proinventory.StartApp;
 
 import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import standin.LicenceServer;
 
 /**
  * The licence request screen as the splash opens it after the licence stand-in's refusal; every
@@ -41,13 +40,12 @@ public class DemandeLicenceActivityTest {
     /** Opened as the splash opens it after the licence stand-in's refusal: a plain intent. */
     @Before
     public void open() throws Exception {
-        licenceStandIn();
+        StandIns.licence();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_ID);
-        screen = Robolectric.buildActivity(DemandeLicenceActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), DemandeLicenceActivity.class)).setup().get();
-        settle();
+        screen = StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), DemandeLicenceActivity.class));
     }
 
+    /** The splash starts it on refusal (SplashScreenActivityTest); opened so, it shows the device id. */
     @Test
     public void opensAndShowsDeviceId() {
         assertEquals(DEVICE_ID, text(R.id.deivceID));
@@ -69,7 +67,7 @@ public class DemandeLicenceActivityTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(signUp.isEnabled());
 
-        settle();
+        StartApp.settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(signUp.isEnabled());
@@ -94,42 +92,11 @@ public class DemandeLicenceActivityTest {
         demo.performClick();
         assertFalse(demo.isEnabled());
 
-        settle();
+        StartApp.settle();
         assertTrue(demo.isEnabled());
         TextView snackbar = screen.findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals(screen.getString(R.string.demo_refused), snackbar.getText().toString());
         assertFalse(screen.isFinishing());
-    }
-
-    /**
-     * The licence stand-in, started once per JVM, as the licence library's base URL. Retrofit picks
-     * its platform once from java.vm.name: it is shown Android's so that replies reach the
-     * callbacks on the main looper, as on a device.
-     */
-    private static void licenceStandIn() throws Exception {
-        String port = System.getProperty("standin.licence.port");
-        if (port == null) {
-            port = String.valueOf(LicenceServer.start(0).port());
-            System.setProperty("standin.licence.port", port);
-        }
-        tn.quaratia.asmlibrary.utils.Globals.ASM_BASE_URL = "http://127.0.0.1:" + port + "/licence/public/api/";
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            Class.forName("retrofit2.Platform");
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
-    }
-
-    /** Runs the main looper until no HTTP call is in flight and none has been for a second. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0, quiet = 0; i < 300 && quiet < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            quiet = Thread.getAllStackTraces().keySet().stream()
-                    .anyMatch(t -> t.getName().startsWith("OkHttp http")) ? 0 : quiet + 1;
-            Thread.sleep(100);
-        }
     }
 
     private void fill(String name, String establishment, String email, String phone) {
