@@ -38,6 +38,7 @@ import com.quaratia.proinventory.ui.adapters.ArticleSimpleItem;
 import com.quaratia.proinventory.ui.dialogs.ArticleDialog;
 
 import io.paperdb.Paper;
+import io.reactivex.subjects.PublishSubject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -84,6 +85,9 @@ public class ArticleScreensTest {
                 return Looper.myLooper() == Looper.getMainLooper();
             }
         });
+        // Static state outlives a test in one JVM, unlike a process on a device: grids opened by
+        // earlier tests must not answer this test's searches.
+        ArticleFragment.subject = PublishSubject.create();
         // The database is a process-wide singleton: each test starts from empty tables.
         Application.database.clearAllTables();
         PrefUtils.setIsActivated("true");
@@ -110,22 +114,20 @@ public class ArticleScreensTest {
     }
 
     @Test
-    public void gridListsTheArticlesAndSearchFiltersThem() {
+    public void gridListsTheArticlesAndSearchFiltersThem() throws InterruptedException {
         RecyclerView grid = openGrid().findViewById(R.id.recycler_view);
-        assertEquals(3, grid.getAdapter().getItemCount());
+        assertEquals(3, settledCount(grid, 3));
 
         ArticleFragment.adapter.search("Stylo");
-        idle();
-        assertEquals(1, grid.getAdapter().getItemCount());
+        assertEquals(1, settledCount(grid, 1));
         assertEquals("A001", ArticleFragment.adapter.getCurrentList().get(0).aRTCode);
 
         ArticleFragment.adapter.search("");
-        idle();
-        assertEquals(3, grid.getAdapter().getItemCount());
+        assertEquals(3, settledCount(grid, 3));
     }
 
     @Test
-    public void createArticleStoresItPendingAndTheGridShowsIt() {
+    public void createArticleStoresItPendingAndTheGridShowsIt() throws InterruptedException {
         MainActivity main = openGrid();
         ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.add, 0);
         Intent started = shadowOf(main).getNextStartedActivityForResult().intent;
@@ -151,7 +153,7 @@ public class ArticleScreensTest {
 
         shadowOf(main).receiveResult(started, Activity.RESULT_OK, new Intent());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals(4, ((RecyclerView) main.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        assertEquals(4, settledCount(main.findViewById(R.id.recycler_view), 4));
     }
 
     @Test
@@ -239,6 +241,16 @@ public class ArticleScreensTest {
         Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
         menu.performIdentifierAction(R.id.save, 0);
         idle();
+    }
+
+    /** The paged adapter diffs a new list on its own background thread, then applies it on the main looper. */
+    private static int settledCount(RecyclerView grid, int expected) throws InterruptedException {
+        idle();
+        for (int i = 0; i < 100 && grid.getAdapter().getItemCount() != expected; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        return grid.getAdapter().getItemCount();
     }
 
     private static void idle() {
