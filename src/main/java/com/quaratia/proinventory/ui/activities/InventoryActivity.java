@@ -39,6 +39,7 @@ import com.quaratia.proinventory.ui.dialogs.ArticleDialog;
 import com.quaratia.proinventory.ui.dialogs.BarcodeScannerDialog;
 import com.quaratia.proinventory.ui.dialogs.BarcodeScannerListener;
 import com.quaratia.proinventory.ui.views.SortableInventoryItemsTableView;
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
@@ -78,13 +79,15 @@ public class InventoryActivity extends BaseActivity {
     public Toolbar tableToolbarView;
     ProgressDialog mprogress;
     BarCodeReaderManager barCodeReaderManager;
-    MenuItem scanArt, searchArt, autoScan, scan;
+    MenuItem scanArt, searchArt, autoScan;
     @BindView(R.id.soft_save)
     MaterialButton soft_save;
     private InventoryItemsTableDataAdapter inventoryItemsTableDataAdapter;
     InventoryWithItems inventoryWithItems;
-    Inventaire savedInventaire;
-    List<LigneInventaire> savedLines;
+    /**
+     * The lines as JSON at the last save, compared in onBackPressed.
+     */
+    String savedItems;
     SortableInventoryItemsTableView sortableInventoryItemsTableView;
     // scanner result type restored when leaving the screen
     private int mBackupResultType = 2;
@@ -125,10 +128,7 @@ public class InventoryActivity extends BaseActivity {
      * Snapshot compared in onBackPressed; retaken after every save.
      */
     void setOriginalValues() {
-        savedInventaire = inventoryWithItems.getInventaire().cloneObject();
-        savedLines = new ArrayList<>();
-        for (LigneInventaire ligne : inventoryItems.values())
-            savedLines.add(ligne.cloneObject());
+        savedItems = GsonUtils.toJson(new ArrayList<>(inventoryItems.values()));
     }
 
     /**
@@ -195,7 +195,7 @@ public class InventoryActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // Prompt when the lines differ from the last snapshot or an unsaved line was removed.
-        if (!savedLines.equals(new ArrayList<>(inventoryItems.values())) || ObjectUtils.isNotEmpty(removedDatas)) {
+        if (!savedItems.equals(GsonUtils.toJson(new ArrayList<>(inventoryItems.values()))) || ObjectUtils.isNotEmpty(removedDatas)) {
             new MaterialDialog.Builder(this)
                     .onNegative((materialDialog, dialogAction) -> finish())
                     .title("Confirmation")
@@ -311,8 +311,7 @@ public class InventoryActivity extends BaseActivity {
         new BarcodeScannerDialog(context, new BarcodeScannerListener() {
             @Override
             public void onDismiss(final DialogInterface pDialog) {
-                if (scan != null)
-                    scan.setEnabled(true);
+                scanArt.setEnabled(true);
             }
 
             @Override

@@ -49,6 +49,7 @@ import com.quaratia.proinventory.ui.dialogs.ArticleDialog;
 import com.quaratia.proinventory.ui.dialogs.BarcodeScannerDialog;
 import com.quaratia.proinventory.ui.dialogs.BarcodeScannerListener;
 import com.quaratia.proinventory.ui.views.SortablePurchaseItemsTableView;
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
 import com.google.android.material.button.MaterialButton;
@@ -91,7 +92,7 @@ public class PurchaseActivity extends BaseActivity {
     public Toolbar tableToolbarView;
     ProgressDialog mprogress;
     BarCodeReaderManager barCodeReaderManager;
-    MenuItem scanArt, searchArt, autoScan, scan;
+    MenuItem scanArt, searchArt, autoScan;
     @BindView(R.id.providerSpinner)
     SmartMaterialSpinner<Fournisseur> providerSpinner;
     @BindView(R.id.stationSpinner)
@@ -105,7 +106,11 @@ public class PurchaseActivity extends BaseActivity {
     @BindView(R.id.soft_save)
     MaterialButton soft_save;
     private PurchaseItemsTableDataAdapter purchaseItemsTableDataAdapter;
-    PurchaseWithItems purchaseWithItems, savedItems;
+    PurchaseWithItems purchaseWithItems;
+    /**
+     * The receipt as JSON at the last save, compared in onBackPressed.
+     */
+    String savedItems;
     SortablePurchaseItemsTableView sortablePurchaseItemsTableView;
     // scanner result type restored when leaving the screen
     private int mBackupResultType = 2;
@@ -146,8 +151,16 @@ public class PurchaseActivity extends BaseActivity {
      * Snapshot compared in onBackPressed; retaken after every save.
      */
     void setOriginalValues() {
+        savedItems = getCurrentValues();
+    }
+
+    /**
+     * The receipt as shown, header and lines, as JSON.
+     */
+    String getCurrentValues() {
         purchaseWithItems.setLigneBonEntrees(new ArrayList<>(purchaseItems.values()));
-        savedItems = purchaseWithItems.cloneObject();
+        purchaseWithItems.getBonEntree().setbONENTNumPiece(num_piece.getEditText().getText().toString());
+        return GsonUtils.toJson(purchaseWithItems);
     }
 
     /**
@@ -279,10 +292,8 @@ public class PurchaseActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        purchaseWithItems.setLigneBonEntrees(new ArrayList<>(purchaseItems.values()));
-        purchaseWithItems.getBonEntree().setbONENTNumPiece(num_piece.getEditText().getText().toString());
         // Prompt when the receipt differs from the last snapshot or an unsaved line was removed.
-        if (!savedItems.equals(purchaseWithItems) || ObjectUtils.isNotEmpty(removedDatas)) {
+        if (!savedItems.equals(getCurrentValues()) || ObjectUtils.isNotEmpty(removedDatas)) {
             new MaterialDialog.Builder(this)
                     .onNegative((materialDialog, dialogAction) -> finish())
                     .title("Confirmation")
@@ -404,8 +415,7 @@ public class PurchaseActivity extends BaseActivity {
         new BarcodeScannerDialog(context, new BarcodeScannerListener() {
             @Override
             public void onDismiss(final DialogInterface pDialog) {
-                if (scan != null)
-                    scan.setEnabled(true);
+                scanArt.setEnabled(true);
             }
 
             @Override
