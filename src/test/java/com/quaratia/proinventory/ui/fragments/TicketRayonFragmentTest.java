@@ -24,18 +24,14 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bottlerocketstudios.barcode.generation.ui.BarcodeView;
-import com.google.gson.Gson;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.honeywell.aidc.BarcodeReadEvent;
 import com.honeywell.aidc.BarcodeReader;
 import com.quaratia.proinventory.Application;
 import com.quaratia.proinventory.R;
-import com.quaratia.proinventory.data.dao.models.Article;
+import com.quaratia.proinventory.StandIns;
 import com.quaratia.proinventory.data.dao.models.TicketRayon;
-import com.quaratia.proinventory.data.dao.models.Utilisateur;
-import com.quaratia.proinventory.helper.Globals;
-import com.quaratia.proinventory.helper.PrefUtils;
 import com.quaratia.proinventory.ui.activities.DeviceListActivity;
 import com.quaratia.proinventory.ui.activities.MainActivity;
 import com.quaratia.proinventory.ui.activities.TicketRayonActivity;
@@ -54,7 +50,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
-import java.io.FileReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.time.Duration;
@@ -63,7 +58,6 @@ import java.util.Collections;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
-import io.paperdb.Paper;
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 /**
@@ -84,15 +78,11 @@ public class TicketRayonFragmentTest {
 
     @Before
     public void openLabels() throws Exception {
-        // What a granted licence, a login and the article download leave behind (test only); the
-        // database and the Paper book are static and survive between tests.
+        // The database is static and survives between tests.
         Application.database.clearAllTables();
-        Paper.book().destroy();
-        PrefUtils.setIsActivated("true");
-        PrefUtils.setExpirationDte("2099-12-31");
-        Paper.book().write(Globals.ACTIVE_USER_DB_KEY, new Utilisateur("admin", "admin", "admin"));
-        Application.database.articleDAO().insertAll(Arrays.asList(
-                new Gson().fromJson(new FileReader("stubs/server/data/Article.json"), Article[].class)));
+        StandIns.licence();
+        StandIns.reset();
+        StandIns.downloadData();
         main = Robolectric.buildActivity(MainActivity.class).setup();
         activity = main.get();
         MainActivity.drawer.setSelection(R.id.ticket_rayon_drawer_item);
@@ -105,8 +95,6 @@ public class TicketRayonFragmentTest {
     @After
     public void closeLabels() {
         main.pause().stop().destroy();
-        Application.database.clearAllTables();
-        Paper.book().destroy();
     }
 
     @Test
