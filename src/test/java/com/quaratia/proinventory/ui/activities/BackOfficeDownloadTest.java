@@ -36,7 +36,8 @@ import tn.quaratia.asmlibrary.license.data.model.Connexion;
 
 /**
  * The back-office jobs of the splash and the main screen, against the back-office stand-in, behind
- * the licence: the choice of base, the first-run download, the update action.
+ * the licence: the choice of base, the first-run download, the update action, an unreachable back
+ * office.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackOfficeDownloadTest {
@@ -69,6 +70,8 @@ public class BackOfficeDownloadTest {
         assertEquals(String.valueOf(StandIns.backOffice().port()), Application.prefUtils.getBaseConfig().getPort());
         assertEquals(View.GONE, splash.licenceKeyView.getVisibility());
         assertEquals(View.VISIBLE, splash.loadingView.getVisibility());
+        // The splash starts over with the key stored; the licence stand-in refuses, so it ends on
+        // the licence request, where a granted licence would go on to the download
         StandIns.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
     }
 
