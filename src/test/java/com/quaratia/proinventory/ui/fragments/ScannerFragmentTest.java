@@ -81,7 +81,7 @@ public class ScannerFragmentTest {
 
     @Test
     public void hardwareReadOfChildBarCodeShowsParentArticle() {
-        BarcodeReader reader = ReflectionHelpers.getField(lastReader(), "barcodeReader");
+        BarcodeReader reader = ReflectionHelpers.getField(edaReader(), "barcodeReader");
         reader.getBarcodeListeners().get(0).onBarcodeEvent(new BarcodeReadEvent("6191234500028"));
         settle();
         assertShowsA001();
@@ -125,7 +125,7 @@ public class ScannerFragmentTest {
         settle();
     }
 
-    private Object lastReader() {
+    private Object edaReader() {
         List<?> readers = ReflectionHelpers.getField(screen.barCodeReaderManager, "bareCodeReaders");
         return readers.get(0);
     }
