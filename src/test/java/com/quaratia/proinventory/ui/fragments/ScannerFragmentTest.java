@@ -10,24 +10,20 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.gson.Gson;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.honeywell.aidc.BarcodeReadEvent;
 import com.honeywell.aidc.BarcodeReader;
 import com.quaratia.proinventory.Application;
 import com.quaratia.proinventory.R;
+import com.quaratia.proinventory.StandIns;
 import com.quaratia.proinventory.data.dao.models.Article;
-import com.quaratia.proinventory.data.dao.models.ArticleCodeBar;
-import com.quaratia.proinventory.data.dao.models.Utilisateur;
 import com.quaratia.proinventory.helper.Globals;
 import com.quaratia.proinventory.helper.PrefUtils;
 import com.quaratia.proinventory.ui.activities.MainActivity;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-import java.io.FileReader;
 import java.time.Duration;
-import java.util.Arrays;
 import java.util.List;
 
 import io.paperdb.Paper;
@@ -46,7 +42,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The scanner screen in MainActivity, behind the licence, with the back office's articles and bar
- * codes downloaded: a child bar code (6191234500028) belongs to article A001.
+ * codes downloaded from its stand-in: a child bar code (6191234500028) belongs to article A001.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScannerFragmentTest {
@@ -57,14 +53,13 @@ public class ScannerFragmentTest {
 
     @Before
     public void open() throws Exception {
-        // What a granted licence and a login leave behind (test only).
-        PrefUtils.setIsActivated("true");
-        PrefUtils.setExpirationDte("2099-12-31");
-        Paper.book().write(Globals.ACTIVE_USER_DB_KEY, new Utilisateur("admin", "admin", "admin"));
-        Gson gson = new Gson();
-        Application.database.articleDAO().insertAll(Arrays.asList(gson.fromJson(new FileReader("stubs/server/data/Article.json"), Article[].class)));
-        Application.database.articleCodeBarDAO().insertAll(Arrays.asList(gson.fromJson(new FileReader("stubs/server/data/ArticleCodeBar.json"), ArticleCodeBar[].class)));
-        settle();
+        // The database and the preferences are static and survive between tests.
+        new PrefUtils(Application.getInstance());
+        Application.database.clearAllTables();
+        StandIns.licence();
+        StandIns.reset();
+        StandIns.downloadData();
+        Paper.book().write(Globals.ACTIVE_USER_DB_KEY, Application.database.utilisateurDAO().getAll().get(0));
 
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();

@@ -79,8 +79,10 @@ public class SyncFragmentTest {
 
     @Before
     public void behindTheLicence() throws Exception {
-        // The preferences are static in PrefUtils: point them at this test's Application first.
+        // The database and the preferences are static and survive between tests.
         new PrefUtils(Application.getInstance());
+        Application.database.clearAllTables();
+        StandIns.licence();
         StandIns.reset();
         StandIns.downloadData();
         Paper.book().write(Globals.ACTIVE_USER_DB_KEY, Application.database.utilisateurDAO().getAll().get(0));
@@ -111,7 +113,8 @@ public class SyncFragmentTest {
         storePendingRows();
         open();
         assertEquals("9", ((PrimaryDrawerItem) MainActivity.drawer.getDrawerItem(R.id.sync_drawer_item)).getBadge().getText());
-        sync(() -> transferUploads.get() >= 2 && main.findViewById(R.id.loading).getVisibility() == View.GONE);
+        sync(() -> transferUploads.get() >= 2 && Application.database.bonLivraisonDAO().count() == 0
+                && main.findViewById(R.id.loading).getVisibility() == View.GONE);
 
         assertEquals(1, stored("Famille", "FAM_Code", "F90"));
         assertEquals(1, stored("Marque", "MAR_Code", "M90"));
@@ -140,7 +143,7 @@ public class SyncFragmentTest {
     public void nothingPendingShowsTheEmptyState() throws Exception {
         Application.database.bonLivraisonDAO().insert(new BonLivraison(INSERTED, false, "BT90", "2026", DATE, "ST01", "ST02", "U01", "BT"));
         open();
-        sync(() -> transferUploads.get() == 1 && main.findViewById(R.id.loading).getVisibility() == View.GONE);
+        sync(() -> Application.database.bonLivraisonDAO().count() == 0 && main.findViewById(R.id.loading).getVisibility() == View.GONE);
         SwipeRefreshLayout swipe = main.findViewById(R.id.swipeRefreshLayout);
         ((SwipeRefreshLayout.OnRefreshListener) field(SwipeRefreshLayout.class, swipe, "mListener")).onRefresh();
         settle();
