@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.util.List;
 
 /**
@@ -32,7 +31,7 @@ public class InventoryTest {
     final Screens screens = new Screens();
 
     @Before
-    public void setUp() throws IOException {
+    public void setUp() throws Exception {
         Screens.downloaded();
     }
 

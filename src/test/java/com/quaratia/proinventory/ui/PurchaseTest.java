@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.IOException;
 import java.util.List;
 
 /**
@@ -38,7 +37,7 @@ public class PurchaseTest {
     final Screens screens = new Screens();
 
     @Before
-    public void setUp() throws IOException {
+    public void setUp() throws Exception {
         Screens.downloaded();
     }
 

@@ -15,25 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.blankj.utilcode.util.GsonUtils;
-import com.google.gson.reflect.TypeToken;
 import com.honeywell.aidc.BarcodeReadEvent;
 import com.honeywell.aidc.BarcodeReader;
 import com.google.android.material.textfield.TextInputLayout;
 import com.quaratia.proinventory.Application;
 import com.quaratia.proinventory.R;
-import com.quaratia.proinventory.data.dao.models.Article;
-import com.quaratia.proinventory.data.dao.models.ArticleCodeBar;
-import com.quaratia.proinventory.data.dao.models.BonEntree;
-import com.quaratia.proinventory.data.dao.models.Fournisseur;
-import com.quaratia.proinventory.data.dao.models.Inventaire;
-import com.quaratia.proinventory.data.dao.models.LigneBonEntree;
-import com.quaratia.proinventory.data.dao.models.LigneInventaire;
-import com.quaratia.proinventory.data.dao.models.Parametrage;
-import com.quaratia.proinventory.data.dao.models.Prefixe;
-import com.quaratia.proinventory.data.dao.models.Station;
-import com.quaratia.proinventory.data.dao.models.Tva;
-import com.quaratia.proinventory.data.dao.models.Utilisateur;
+import com.quaratia.proinventory.StandIns;
 import com.quaratia.proinventory.helper.Globals;
 import com.quaratia.proinventory.ui.activities.MainActivity;
 
@@ -44,11 +31,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.IOException;
-import java.lang.reflect.Type;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.List;
 
 /**
@@ -61,48 +43,16 @@ class Screens {
     MainActivity main;
     Intent started;
 
-    static <T> List<T> seed(String table, Type type) throws IOException {
-        return GsonUtils.fromJson(new String(Files.readAllBytes(Paths.get("stubs/server/data", table + ".json")), StandardCharsets.UTF_8), type);
-    }
-
     /**
-     * What a granted licence and the first-run download leave behind: the back office's seed rows
-     * in the database (documents marked as downloaded) and a logged-in user.
+     * Behind the licence, with the back office's data downloaded by the first-run chain and the
+     * admin user logged in (test only). The database is emptied first: it outlives each test.
      */
-    static void downloaded() throws IOException {
-        // Static state survives between tests: the database and the Paper book (auto-scan, user).
+    static void downloaded() throws Exception {
+        StandIns.licence();
+        StandIns.reset();
         Application.database.clearAllTables();
-        Paper.book().destroy();
-        tn.quaratia.asmlibrary.utils.PrefUtils.setIsActivated("true");
-        Paper.book().write(Globals.ACTIVE_USER_DB_KEY, Screens.<Utilisateur>seed("Utilisateur", new TypeToken<List<Utilisateur>>() {}.getType()).get(0));
-        List<BonEntree> bonEntrees = seed("BonEntree", new TypeToken<List<BonEntree>>() {}.getType());
-        for (BonEntree bonEntree : bonEntrees) {
-            bonEntree.setFromDB(true);
-            bonEntree.setStatus(Globals.ITEM_STATUS.SELECTED.getStatus());
-            bonEntree.timestamp = bonEntree.getTimestamp();
-        }
-        Application.database.bonEntreeDAO().insertAll(bonEntrees);
-        List<LigneBonEntree> ligneBonEntrees = seed("LigneBonEntree", new TypeToken<List<LigneBonEntree>>() {}.getType());
-        for (LigneBonEntree ligne : ligneBonEntrees)
-            ligne.setFromDB(true);
-        Application.database.ligneBonEntreeDAO().insertAll(ligneBonEntrees);
-        List<Inventaire> inventaires = seed("Inventaire", new TypeToken<List<Inventaire>>() {}.getType());
-        for (Inventaire inventaire : inventaires) {
-            inventaire.setFromDB(true);
-            inventaire.timestamp = inventaire.getTimestamp();
-        }
-        Application.database.inventaireDAO().insertAll(inventaires);
-        List<LigneInventaire> ligneInventaires = seed("LigneInventaire", new TypeToken<List<LigneInventaire>>() {}.getType());
-        for (LigneInventaire ligne : ligneInventaires)
-            ligne.setFromDB(true);
-        Application.database.ligneInventaireDAO().insertAll(ligneInventaires);
-        Application.database.prefixeDAO().insertAll(seed("Prefixe", new TypeToken<List<Prefixe>>() {}.getType()));
-        Application.database.articleDAO().insertAll(seed("Article", new TypeToken<List<Article>>() {}.getType()));
-        Application.database.articleCodeBarDAO().insertAll(seed("ArticleCodeBar", new TypeToken<List<ArticleCodeBar>>() {}.getType()));
-        Application.database.fournisseurDAO().insertAll(seed("Fournisseur", new TypeToken<List<Fournisseur>>() {}.getType()));
-        Application.database.stationDAO().insertAll(seed("Station", new TypeToken<List<Station>>() {}.getType()));
-        Application.database.tvaDAO().insertAll(seed("Tva", new TypeToken<List<Tva>>() {}.getType()));
-        Application.database.parametrageDAO().insert(GsonUtils.fromJson(new String(Files.readAllBytes(Paths.get("stubs/server/data/Parametrage.json")), StandardCharsets.UTF_8), Parametrage.class));
+        StandIns.downloadData();
+        Paper.book().write(Globals.ACTIVE_USER_DB_KEY, Application.database.utilisateurDAO().getOne("admin", "admin"));
     }
 
     void open(int drawerItem) {
