@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,7 @@ import android.widget.ListView;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -31,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -45,12 +48,12 @@ class Screens {
 
     /**
      * Behind the licence, with the back office's data downloaded by the first-run chain and the
-     * admin user logged in (test only). The database is emptied first: it outlives each test.
+     * admin user logged in (test only).
      */
     static void downloaded() throws Exception {
         StandIns.licence();
         StandIns.reset();
-        Application.database.clearAllTables();
+        clearDatabase();
         StandIns.downloadData();
         Paper.book().write(Globals.ACTIVE_USER_DB_KEY, Application.database.utilisateurDAO().getOne("admin", "admin"));
     }
@@ -62,12 +65,27 @@ class Screens {
         settle();
     }
 
-    /** Ends the screen and leaves the database and the Paper book empty for the next test. */
+    /** Ends the screen and leaves the database (but for articles) and the Paper book empty. */
     void close() {
         if (controller != null)
             controller.pause().stop().destroy();
-        Application.database.clearAllTables();
+        clearDatabase();
         Paper.book().destroy();
+    }
+
+    /**
+     * The database outlives each test: its tables are emptied, but for the article ones, which
+     * article grids left open by earlier tests still observe (an empty article table reaches them).
+     */
+    static void clearDatabase() {
+        SupportSQLiteDatabase db = Application.database.getOpenHelper().getWritableDatabase();
+        List<String> tables = new ArrayList<>();
+        try (Cursor cursor = db.query("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT LIKE 'Article%' AND name NOT LIKE 'sqlite%' AND name NOT LIKE 'room%' AND name NOT LIKE 'android%'")) {
+            while (cursor.moveToNext())
+                tables.add(cursor.getString(0));
+        }
+        for (String table : tables)
+            db.execSQL("DELETE FROM `" + table + "`");
     }
 
     /** Idles the main looper while background work (filters, list builds) posts back to it. */
