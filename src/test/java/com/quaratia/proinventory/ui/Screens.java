@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +12,6 @@ import android.widget.ListView;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -33,7 +31,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -53,7 +50,8 @@ class Screens {
     static void downloaded() throws Exception {
         StandIns.licence();
         StandIns.reset();
-        clearDatabase();
+        // The database outlives each test of the class.
+        Application.database.clearAllTables();
         StandIns.downloadData();
         Paper.book().write(Globals.ACTIVE_USER_DB_KEY, Application.database.utilisateurDAO().getOne("admin", "admin"));
     }
@@ -65,27 +63,10 @@ class Screens {
         settle();
     }
 
-    /** Ends the screen and leaves the database (but for articles) and the Paper book empty. */
+    /** Ends the screen: the drawer's fragments outlive it in the JVM. */
     void close() {
         if (controller != null)
             controller.pause().stop().destroy();
-        clearDatabase();
-        Paper.book().destroy();
-    }
-
-    /**
-     * The database outlives each test: its tables are emptied, but for the article ones, which
-     * article grids left open by earlier tests still observe (an empty article table reaches them).
-     */
-    static void clearDatabase() {
-        SupportSQLiteDatabase db = Application.database.getOpenHelper().getWritableDatabase();
-        List<String> tables = new ArrayList<>();
-        try (Cursor cursor = db.query("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT LIKE 'Article%' AND name NOT LIKE 'sqlite%' AND name NOT LIKE 'room%' AND name NOT LIKE 'android%'")) {
-            while (cursor.moveToNext())
-                tables.add(cursor.getString(0));
-        }
-        for (String table : tables)
-            db.execSQL("DELETE FROM `" + table + "`");
     }
 
     /** Idles the main looper while background work (filters, list builds) posts back to it. */
