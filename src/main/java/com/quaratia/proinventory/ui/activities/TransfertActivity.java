@@ -468,8 +468,8 @@ public class TransfertActivity extends BaseActivity {
             @Override
             public void onDismiss(final DialogInterface pDialog) {
 
-                if (scan != null)
-                    scan.setEnabled(true);
+                if (scanArt != null)
+                    scanArt.setEnabled(true);
             }
 
             @Override

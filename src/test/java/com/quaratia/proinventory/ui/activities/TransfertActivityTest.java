@@ -171,6 +171,19 @@ public class TransfertActivityTest {
     }
 
     @Test
+    public void cameraScanIsOfferedAgainOnceItsDialogCloses() {
+        TransfertActivity activity = Robolectric.buildActivity(TransfertActivity.class).setup().get();
+        settle();
+        android.view.MenuItem camera = activity.tableToolbarView.getMenu().findItem(R.id.scan);
+        activity.tableToolbarView.getMenu().performIdentifierAction(R.id.scan, 0);
+        settle();
+        assertFalse(camera.isEnabled());
+        ShadowDialog.getLatestDialog().dismiss();
+        settle();
+        assertTrue(camera.isEnabled());
+    }
+
+    @Test
     public void editAndRemoveLinesThenSave() throws Exception {
         TransfertActivity activity = Robolectric.buildActivity(TransfertActivity.class).setup().get();
         settle();
