@@ -18,6 +18,7 @@ import com.quaratia.proinventory.Application;
 import com.quaratia.proinventory.R;
 import com.quaratia.proinventory.StandIns;
 import com.quaratia.proinventory.data.dao.models.Article;
+import com.quaratia.proinventory.data.dao.models.ArticleCodeBar;
 import com.quaratia.proinventory.helper.Globals;
 import com.quaratia.proinventory.helper.PrefUtils;
 import com.quaratia.proinventory.ui.activities.MainActivity;
@@ -42,7 +43,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The scanner screen in MainActivity, behind the licence, with the back office's articles and bar
- * codes downloaded from its stand-in: a child bar code (6191234500028) belongs to article A001.
+ * codes downloaded from its stand-in: a child bar code (6191234500028) belongs to article A001, the
+ * first of the list; reads are of A003, the last one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScannerFragmentTest {
@@ -50,6 +52,8 @@ public class ScannerFragmentTest {
     private ActivityController<MainActivity> controller;
     private MainActivity main;
     private ScannerFragment screen;
+
+    private static final String SAVON = "6191234500042", SAVON_CHILD = "6191234500066";
 
     @Before
     public void open() throws Exception {
@@ -60,6 +64,8 @@ public class ScannerFragmentTest {
         StandIns.reset();
         StandIns.downloadData();
         Paper.book().write(Globals.ACTIVE_USER_DB_KEY, Application.database.utilisateurDAO().getAll().get(0));
+        // The seed lists only A001's bar codes in ArticleCodeBar.
+        Application.database.articleCodeBarDAO().insert(new ArticleCodeBar("SELECTED", true, SAVON, SAVON_CHILD));
 
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();
@@ -77,9 +83,9 @@ public class ScannerFragmentTest {
     @Test
     public void hardwareReadOfChildBarCodeShowsParentArticle() {
         BarcodeReader reader = ReflectionHelpers.getField(edaReader(), "barcodeReader");
-        reader.getBarcodeListeners().get(0).onBarcodeEvent(new BarcodeReadEvent("6191234500028"));
+        reader.getBarcodeListeners().get(0).onBarcodeEvent(new BarcodeReadEvent(SAVON_CHILD));
         settle();
-        assertShowsA001();
+        assertShowsA003();
     }
 
     @Test
@@ -87,8 +93,8 @@ public class ScannerFragmentTest {
         Toolbar toolbar = main.findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.scan, 0);
         settle();
-        decoded("6191234500011");
-        assertShowsA001();
+        decoded(SAVON);
+        assertShowsA003();
     }
 
     @Test
@@ -134,6 +140,18 @@ public class ScannerFragmentTest {
         assertEquals("4.200", text(R.id.purchasePriceField));
         assertEquals("4.998", text(R.id.priceField));
         assertEquals("120", text(R.id.stockField));
+    }
+
+    /** A003 has no child code in its Article row: the child field is hidden. */
+    private void assertShowsA003() {
+        assertEquals("Savon liquide 500ml", text(R.id.nameField));
+        assertEquals(SAVON, text(R.id.barCodeField));
+        assertEquals(View.GONE, screen.getView().findViewById(R.id.barCodeFieldFils).getVisibility());
+        assertEquals("A003", text(R.id.codeArticleField));
+        assertEquals("2.500", text(R.id.purchasePriceField));
+        assertEquals("2.975", text(R.id.priceField));
+        assertEquals("35", text(R.id.stockField));
+        assertEquals("A003", ((Article) screen.articleSpinner.getSelectedItem()).getaRTCode());
     }
 
     private String text(int id) {

@@ -3,6 +3,9 @@ package com.quaratia.proinventory.data.dao.models;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.lang.reflect.Field;
+import java.util.Arrays;
+
 /**
  * One row of the Article table. Each field carries its column name as JSON key.
  */
@@ -452,5 +455,38 @@ public class Article extends BaseModel {
 
     public String getFilsCodeBar() {
         return filsCodeBar;
+    }
+
+    /**
+     * Compares the value of every column field of the row, so two copies of the same row read at
+     * different times are equal. BaseModel state is ignored because super.equals is not
+     * called.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof Article)) return false;
+        return Arrays.equals(values(), ((Article) o).values());
+    }
+
+    /**
+     * Hashes exactly the fields equals compares.
+     */
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(values());
+    }
+
+    /** The values of the fields declared here, one per column, in declaration order. */
+    private Object[] values() {
+        Field[] fields = Article.class.getDeclaredFields();
+        Object[] values = new Object[fields.length];
+        try {
+            for (int i = 0; i < fields.length; i++)
+                values[i] = fields[i].get(this);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        return values;
     }
 }
