@@ -1,12 +1,12 @@
 /*
  * Stand-in for the SortableTableView of the TableView library (de.codecrafters.tableview, not
- * served), built from Android views: a vertical LinearLayout with a header row (one cell per column
- * from the header adapter, plus the sort-state icon) over a ListView of data rows inside an androidx
- * SwipeRefreshLayout (off unless enabled). Columns are sized by the weight model; each data row is
- * the data adapter's cells with the row background provider's background. Tapping the header of a
- * column that has a comparator sorts the adapter's list by it, ascending, then descending on the
- * next tap. Row taps and long presses go to the registered listeners. The empty-data indicator view
- * is shown, and the rows hidden, while the adapter is empty.
+ * served), built from Android views: a vertical LinearLayout with a header row on a dark background
+ * (one cell per column from the header adapter, plus the sort-state icon) over a ListView of data
+ * rows inside an androidx SwipeRefreshLayout (off unless enabled). Columns are sized by the weight
+ * model; each data row is the data adapter's cells with the row background provider's background.
+ * Tapping the header of a column that has a comparator sorts the adapter's list by it, ascending,
+ * then descending on the next tap. Row taps and long presses go to the registered listeners. The
+ * empty-data indicator view is shown, and the rows hidden, while the adapter is empty.
  */
 package de.codecrafters.tableview;
 
@@ -38,6 +38,9 @@ import de.codecrafters.tableview.toolkit.LongPressAwareTableDataAdapter;
 import de.codecrafters.tableview.toolkit.SimpleTableHeaderAdapter;
 
 public class SortableTableView<T> extends LinearLayout {
+
+    /** Dark blue grey, on which the app's white header titles read. */
+    private static final int HEADER_BACKGROUND = 0xFF37474F;
 
     private final LinearLayout headerView;
     private final SwipeRefreshLayout swipeRefreshLayout;
@@ -76,6 +79,7 @@ public class SortableTableView<T> extends LinearLayout {
 
         headerView = new LinearLayout(context);
         headerView.setOrientation(HORIZONTAL);
+        headerView.setBackgroundColor(HEADER_BACKGROUND);
         addView(headerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
         tableDataView = new ListView(context);

@@ -1,12 +1,13 @@
 /*
  * Stand-in for the SimpleTableHeaderAdapter of the TableView library (de.codecrafters.tableview,
- * not served): one TextView per header label, with the gravity, text colour and typeface style the
- * app sets; each change makes the table redraw its header.
+ * not served): one single-line, ellipsized TextView per header label, with the gravity, text colour
+ * and typeface style the app sets; each change makes the table redraw its header.
  */
 package de.codecrafters.tableview.toolkit;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -64,11 +65,13 @@ public class SimpleTableHeaderAdapter extends BaseAdapter {
     public View getView(int columnIndex, View convertView, ViewGroup parent) {
         TextView textView = new TextView(context);
         textView.setText(columnIndex < headers.length ? headers[columnIndex] : "");
+        textView.setSingleLine(true);
+        textView.setEllipsize(TextUtils.TruncateAt.END);
         textView.setGravity(gravity);
         textView.setTextColor(textColor);
         textView.setTypeface(textView.getTypeface(), typefaceStyle);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-        textView.setPadding(20, 30, 20, 30);
+        textView.setPadding(8, 30, 8, 30);
         return textView;
     }
 }
