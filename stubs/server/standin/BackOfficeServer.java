@@ -178,8 +178,9 @@ public class BackOfficeServer {
 
     /**
      * Writes each uploaded row over the stored row with the same key, or adds it. Rows of a document
-     * upload are {"parent": row, "children": [lines]}: the lines replace the document's stored lines.
-     * Returns the rows as stored, in the upload's shape.
+     * upload are {"parent": row, "children": [lines]}: the lines replace the document's stored lines,
+     * and a document with BON_ENT_SYNC is stored with "1", as the seed documents have it. Returns the
+     * rows as stored, in the upload's shape.
      */
     private JsonArray store(String table, JsonArray rows) throws IOException {
         JsonArray all = read(table).getAsJsonArray();
@@ -191,7 +192,9 @@ public class BackOfficeServer {
                 stored.add(put(all, row.getAsJsonObject(), KEYS.get(table)));
                 continue;
             }
-            JsonObject parent = put(all, row.getAsJsonObject().getAsJsonObject("parent"), KEYS.get(table));
+            JsonObject document = row.getAsJsonObject().getAsJsonObject("parent");
+            if (document.has("BON_ENT_SYNC")) document.addProperty("BON_ENT_SYNC", "1");
+            JsonObject parent = put(all, document, KEYS.get(table));
             for (int i = allLines.size() - 1; i >= 0; i--)
                 if (same(allLines.get(i).getAsJsonObject(), lines[1], parent, lines[2])) allLines.remove(i);
             JsonArray children = row.getAsJsonObject().getAsJsonArray("children");

@@ -136,6 +136,16 @@ public class SyncFragmentTest {
         assertEquals(0, ((RecyclerView) main.findViewById(R.id.list)).getAdapter().getItemCount());
         openDrawer();
         assertNull(((PrimaryDrawerItem) MainActivity.drawer.getDrawerItem(R.id.sync_drawer_item)).getBadge());
+
+        // The uploaded transfers are back-office documents now: the transfer list leaves them out.
+        MainActivity.drawer.setSelection(R.id.transfert_drawer_item);
+        RecyclerView transfers = null;
+        for (int i = 0; i < 100 && (transfers == null || transfers.getAdapter() == null); i++) {
+            settle();
+            Thread.sleep(10);
+            transfers = main.findViewById(R.id.recycler_view);
+        }
+        assertEquals(0, transfers.getAdapter().getItemCount());
     }
 
     /** Once the pending rows are sent, a pull to refresh leaves the empty state in sight. */
