@@ -144,8 +144,8 @@ public class ArticleFragment extends BaseListFragment<ArticleItem> {
 
     /**
      * A null or empty list shows the empty view. Otherwise the list is submitted and the grid
-     * shown, and any exception from the view updates is ignored. In both cases an open progress
-     * dialog is dismissed.
+     * shown. In both cases any exception from the view updates is ignored (a grid that was left
+     * has no views), and an open progress dialog is dismissed.
      */
     void loadUI(PagedList<Article> articles) {
         if (ObjectUtils.isNotEmpty(articles)) {
@@ -159,8 +159,12 @@ public class ArticleFragment extends BaseListFragment<ArticleItem> {
 
             }
         } else {
-            emptyView.setVisibility(View.VISIBLE);
-            swipeRefreshLayout.setVisibility(View.GONE);
+            try {
+                emptyView.setVisibility(View.VISIBLE);
+                swipeRefreshLayout.setVisibility(View.GONE);
+            } catch (Exception ignored) {
+
+            }
         }
         if (mprogress.isShowing())
             mprogress.dismiss();

@@ -127,6 +127,15 @@ public class ArticleScreensTest {
     }
 
     @Test
+    public void leftGridTakesAnEmptiedArticleTableWithoutStopping() {
+        openGrid();
+        MainActivity.drawer.setSelection(R.id.home_drawer_item);
+        idle();
+        Application.database.articleDAO().deleteAll();
+        idle();
+    }
+
+    @Test
     public void createArticleStoresItPendingAndTheGridShowsIt() throws InterruptedException {
         MainActivity main = openGrid();
         ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.add, 0);
