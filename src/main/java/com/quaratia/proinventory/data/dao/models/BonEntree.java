@@ -196,6 +196,7 @@ public class BonEntree extends BaseModel {
                 StringUtils.equals( bONENTStationEntree, bonEntree.bONENTStationEntree ) &&
                 StringUtils.equals( bONENTCodeFrs, bonEntree.bONENTCodeFrs ) &&
                 StringUtils.equals( bONENTUser, bonEntree.bONENTUser ) &&
+                StringUtils.equals( bONENTType, bonEntree.bONENTType ) &&
                 StringUtils.equals( getbONENTSYNC(), bonEntree.getbONENTSYNC() ) &&
                 StringUtils.equals( getbONENTNumPiece(), bonEntree.getbONENTNumPiece() ) &&
                 StringUtils.equals( getbONENTTypePiece(), bonEntree.getbONENTTypePiece() );
