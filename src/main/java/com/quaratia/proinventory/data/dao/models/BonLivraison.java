@@ -334,6 +334,7 @@ public class BonLivraison extends BaseModel {
                 !StringUtils.equals(getExportation(), bonEntree.getExportation()) ||
                 !StringUtils.equals(dDm, bonEntree.dDm) ||
                 !StringUtils.equals(getNumManuelle(), bonEntree.getNumManuelle()) ||
+                !StringUtils.equals(getObservation(), bonEntree.getObservation()) ||
                 !StringUtils.equals(bONTransEtatSaisie, bonEntree.bONTransEtatSaisie) ||
                 !StringUtils.equals(bONTransMntHT, bonEntree.bONTransMntHT) ||
                 !StringUtils.equals(bONTransMntTTC, bonEntree.bONTransMntTTC) ||
