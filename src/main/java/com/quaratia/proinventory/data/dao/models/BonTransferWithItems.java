@@ -67,8 +67,8 @@ public class BonTransferWithItems implements Serializable {
         if (this == o) return true;
         if (!(o instanceof BonTransferWithItems)) return false;
         BonTransferWithItems bon = (BonTransferWithItems) o;
-        return !(!getBonLivraison().equals(bon.getBonLivraison()) ||
-                !getLigneBonLivraisons().equals(bon.getLigneBonLivraisons()));
+        return !(!Objects.equals(getBonLivraison(), bon.getBonLivraison()) ||
+                !Objects.equals(getLigneBonLivraisons(), bon.getLigneBonLivraisons()));
     }
 
     @Override
