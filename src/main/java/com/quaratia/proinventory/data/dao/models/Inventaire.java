@@ -136,7 +136,7 @@ public class Inventaire extends BaseModel {
     public int hashCode() {
         // Includes the derived timestamp, so changing iNVDate changes the hash. Don't mutate an
         // instance while it sits in a hash-based collection.
-        return Objects.hash(iNVCode, iNVDate, iNVCodeStation, iNVEtat, iNVUser, getTimestamp());
+        return Objects.hash(iNVDate, iNVEtat, iNVUser, getTimestamp());
     }
 
     @Override
