@@ -208,9 +208,9 @@ public class LigneBonEntree extends OrderedModel {
 
     @Override
     public int hashCode() {
-        // Hashes lIGBonEntreePUHT and the Article as well, so mutating any of these changes the
+        // Hashes the fields that equals compares, so mutating any of these changes the
         // hash. Don't change them while the line is in a hash-based collection.
-        return Objects.hash(lIGBonEntreeNumBon, lIGBonEntreeCodeArt, lIGBonEntreeExerc, lIGBonEntreeQte, lIGBonEntreeUnite, lIGBonEntreePUHT, getlIGBonEntreeSYNC(), lIGBonEntreeTVA, getArticle());
+        return Objects.hash(lIGBonEntreeNumBon, lIGBonEntreeCodeArt, lIGBonEntreeExerc, lIGBonEntreeQte, lIGBonEntreeUnite, getlIGBonEntreeSYNC(), lIGBonEntreeTVA);
     }
 
     @Override
