@@ -124,6 +124,11 @@ public class Marque extends BaseModel{
                 );
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hash(mARCode, mARDesignation, mARStation, mARUser, mARExport, mARDDm, getPhotoPathM());
+    }
+
     /**
      * Copies through a JSON round trip. Fields that GsonUtils skips come back null.
      */
