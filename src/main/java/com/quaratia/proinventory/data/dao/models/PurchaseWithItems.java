@@ -68,9 +68,9 @@ public class PurchaseWithItems implements Serializable {
 
         if (o instanceof PurchaseWithItems) {
             PurchaseWithItems bonEntree2 = (PurchaseWithItems) o;
-            // This side must have a non-null header. Lines are compared with List.equals, so their
+            // The header may be null on either side. Lines are compared with List.equals, so their
             // order matters.
-            return getBonEntree().equals(bonEntree2.getBonEntree()) && getLigneBonEntrees().equals(bonEntree2.getLigneBonEntrees());
+            return Objects.equals(getBonEntree(), bonEntree2.getBonEntree()) && getLigneBonEntrees().equals(bonEntree2.getLigneBonEntrees());
         } else {
             return false;
         }
