@@ -15,7 +15,7 @@ import retrofit2.Response;
 
 public abstract class RemoteCallback<T> implements Callback<T> {
 
-    static ProgressDialog alertDialog;
+    ProgressDialog alertDialog;
     Activity context;
 
     public RemoteCallback(Activity context, boolean isShwon) {
