@@ -28,8 +28,8 @@ public class ServiceFactory<T> {
         OkHttpClient okHttpClient = new OkHttpClient();
         OkHttpClient.Builder builder = okHttpClient.newBuilder();
 
-        builder.connectTimeout(HTTP_CONNECT_TIMEOUT, TimeUnit.MINUTES);
-        builder.readTimeout(HTTP_READ_TIMEOUT, TimeUnit.MINUTES);
+        builder.connectTimeout(HTTP_CONNECT_TIMEOUT, TimeUnit.SECONDS);
+        builder.readTimeout(HTTP_READ_TIMEOUT, TimeUnit.SECONDS);
         builder.addInterceptor(makeLoggingInterceptor());
 
         okHttpClient = builder.build();
