@@ -70,6 +70,7 @@ public class BluetoothService {
                 socket = device.createRfcommSocketToServiceRecord(SPP_UUID);
                 socket.connect();
                 synchronized (BluetoothService.this) {
+                    close(mSocket);
                     mSocket = socket;
                     mOutStream = socket.getOutputStream();
                 }
