@@ -25,4 +25,7 @@ public final class AidcManager {
     public BarcodeReader createBarcodeReader() throws InvalidScannerNameException {
         return new BarcodeReader();
     }
+
+    public void close() {
+    }
 }

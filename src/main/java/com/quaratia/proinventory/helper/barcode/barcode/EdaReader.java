@@ -16,6 +16,7 @@ public class EdaReader implements IBareCodeReader {
     public Activity activity;
     AidcManager manager;
     BarcodeReader barcodeReader;
+    boolean released;
 
     public EdaReader(Activity activity, BarcodeListener listener) {
         this.listener = listener;
@@ -96,6 +97,10 @@ public class EdaReader implements IBareCodeReader {
             } catch (ScannerUnavailableException e) {
                 e.printStackTrace();
             }
+        } else if (released) {
+            // destroy closed the manager: a new one and its reader are created.
+            released = false;
+            startListener();
         }
     }
 
@@ -104,9 +109,14 @@ public class EdaReader implements IBareCodeReader {
         if (barcodeReader != null) {
 
             barcodeReader.close();
-            // Clearing the field makes a repeated destroy harmless and turns resume into a no-op
-            // until startListener runs again.
+            // Clearing the fields makes a repeated destroy harmless; the next resume starts
+            // again.
             barcodeReader = null;
+        }
+        if (manager != null) {
+            manager.close();
+            manager = null;
+            released = true;
         }
     }
 
