@@ -97,8 +97,8 @@ public class InventoryActivity extends BaseActivity {
     boolean forUpdating = false;
 
     /**
-     * Lines not yet in the database that were removed in this session; saveInventory deletes them
-     * before writing.
+     * Lines removed in this session; saveInventory writes those from the database as DELETED and
+     * deletes the others before writing.
      */
     List<LigneInventaire> removedDatas = new ArrayList<>();
 
@@ -153,6 +153,12 @@ public class InventoryActivity extends BaseActivity {
                 else {
                     double result = StringUtils.parseDouble(inventoryItems.get(code).getLGINVQteReel(), 0) + 1;
                     inventoryItems.get(code).setLGINVQteReel(String.valueOf(result).replaceAll("\\.0$", ""));
+                    LigneInventaire ligne = inventoryItems.get(code);
+                    if (!ligne.getStatus().equalsIgnoreCase(Globals.ITEM_STATUS.SELECTED.getStatus()))
+                        ligne.setStatus(Globals.ITEM_STATUS.INSERTED.getStatus());
+                    else
+                        ligne.setStatus(Globals.ITEM_STATUS.UPDATED.getStatus());
+                    ligne.setSync(false);
                     showLines();
                 }
             } else {
@@ -194,7 +200,8 @@ public class InventoryActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // Prompt when the lines differ from the last snapshot or an unsaved line was removed.
+        // Prompt when the lines differ from the last snapshot or a line was removed since the
+        // last save.
         if (!savedItems.equals(GsonUtils.toJson(new ArrayList<>(inventoryItems.values()))) || ObjectUtils.isNotEmpty(removedDatas)) {
             new MaterialDialog.Builder(this)
                     .onNegative((materialDialog, dialogAction) -> finish())
@@ -254,14 +261,13 @@ public class InventoryActivity extends BaseActivity {
                 {
                     new MaterialDialog.Builder(context)
                             .onPositive((materialDialog, dialogAction) -> {
-                                // Lines already in the database are kept as DELETED, unsynced
-                                // records; new lines are queued in removedDatas instead.
+                                // Lines already in the database are marked DELETED, unsynced;
+                                // every removed line is queued in removedDatas until the save.
                                 if (clickedData.isFromDB()) {
                                     clickedData.setStatus(Globals.ITEM_STATUS.DELETED.getStatus());
                                     clickedData.setSync(false);
-                                    Application.database.ligneInventaireDAO().insert(clickedData);
-                                } else
-                                    removedDatas.add(clickedData);
+                                }
+                                removedDatas.add(clickedData);
                                 inventoryItems.remove(StringUtils.getKeyByValue(inventoryItems, clickedData));
                                 showLines();
                             })
@@ -553,8 +559,16 @@ public class InventoryActivity extends BaseActivity {
             inventaire.timestamp = date.getTime();
         }
         // Order on save: queued removals first, then the header, then every current line.
-        if (!removedDatas.isEmpty())
-            Application.database.ligneInventaireDAO().deleteMany(removedDatas);
+        List<LigneInventaire> newRemoved = new ArrayList<>();
+        for (LigneInventaire removed : removedDatas) {
+            if (removed.isFromDB())
+                Application.database.ligneInventaireDAO().insert(removed);
+            else
+                newRemoved.add(removed);
+        }
+        if (!newRemoved.isEmpty())
+            Application.database.ligneInventaireDAO().deleteMany(newRemoved);
+        removedDatas.clear();
         inventoryWithItems.setLigneInventaires(new ArrayList<>(inventoryItems.values()));
         Application.database.inventaireDAO().insert(inventaire);
         Application.database.ligneInventaireDAO().insertAll(inventoryWithItems.getLigneInventaires());
