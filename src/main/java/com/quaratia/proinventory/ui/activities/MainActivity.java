@@ -454,7 +454,12 @@ public class MainActivity extends BaseActivity implements FileChooserDialog.File
         if (drawerItem instanceof Nameable && drawerItem.isEnabled()) {
             switch ((int) drawerItem.getIdentifier()) {
                 case R.id.update_db_drawer_item:
-                    UpdateLocalData();
+                    if (count > 0) {
+                        UIUtils.showDialog(context, "Vous devez synchroniser les données avant de mettre à jour la base de données");
+                        changeContainer(Globals.DRAWER_ITEMS.SYNC.getFragment());
+                    } else {
+                        UpdateLocalData();
+                    }
                     break;
                 case R.id.logout_drawer_item:
                     // The value of count is from the last drawer opening. Any pending data blocks
