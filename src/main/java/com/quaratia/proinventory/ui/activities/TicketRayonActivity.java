@@ -136,11 +136,6 @@ public class TicketRayonActivity extends BaseActivity implements SearchView.OnQu
                     @Override
                     public void onSuccess(String event) {
 
-                        // Runs before the block check, so even an ignored PM80 read replaces the
-                        // barcode text. On the warning and error paths of dealWithBarCode the
-                        // field keeps this raw code.
-                        barCodeField.setText(event);
-
 //                get read code
                         if (!dialogBlocked) {
 
@@ -387,6 +382,7 @@ public class TicketRayonActivity extends BaseActivity implements SearchView.OnQu
                 mScanner = new ScanManager();
                 mDecodeResult = new DecodeResult();
             }
+            mBackupResultType = mScanner.aDecodeGetResultType();
         }
         // Set while the screen is in the foreground; cleared in onPause, onStop and onDestroy.
         isInventory = true;
@@ -471,9 +467,9 @@ public class TicketRayonActivity extends BaseActivity implements SearchView.OnQu
                         String data = Normalizer.normalize(mDecodeResult.toString(), Normalizer.Form.NFD);
                         data = data.replaceAll("[^A-Za-z0-9]", "");
                         // map the scanned child barcode to its parent barcode
-                        String back = "";
-                        // Scans every row. The last match wins; with no match, back stays empty
-                        // and is passed on as is.
+                        String back = data;
+                        // Scans every row. The last match wins; with no match, the scanned code
+                        // is passed on as is.
                         List<ArticleCodeBar> articleCodeBars = Application.database.articleCodeBarDAO().getAll();
                         for (ArticleCodeBar item : articleCodeBars) {
                             if (item.getFilsCodeBar().equals(data)) {
