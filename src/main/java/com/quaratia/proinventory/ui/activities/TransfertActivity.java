@@ -396,6 +396,8 @@ public class TransfertActivity extends BaseActivity {
         // Long press removes a line after confirmation; the handler returns false.
         sortabletransferItemsTableView.addDataLongClickListener((int rowIndex, LigneBonLivraison clickedData) ->
                 {
+                    if (transfertWithItems.getBonLivraison().isFromDB())
+                        return false;
                     new MaterialDialog.Builder(context)
                             .onPositive((materialDialog, dialogAction) -> {
                                 // Lines already in the database are kept as DELETED, unsynced
@@ -654,6 +656,12 @@ public class TransfertActivity extends BaseActivity {
                 String barCode = codeAbar;
                 barCode = "%" + barCode + "%";
                 ArticleCodeBar article = Application.database.articleCodeBarDAO().getParent(barCode);
+                if (article == null) {
+                    mprogress.dismiss();
+                    Toast.makeText(context, "article introuvable", Toast.LENGTH_SHORT).show();
+                    customDialog.dismiss();
+                    return false;
+                }
                 try {
 
                     showData(article.getParentCodeBar());
@@ -772,8 +780,10 @@ public class TransfertActivity extends BaseActivity {
                     transfertWithItems.getBonLivraison().timestamp = date.getTime();
                 }
                 // Order on save: queued removals first, then the header, then every current line.
-                if (!removedDatas.isEmpty())
+                if (!removedDatas.isEmpty()) {
                     Application.database.ligneBonLivraisonDAO().deleteMany(removedDatas);
+                    removedDatas.clear();
+                }
                 transfertWithItems.setLigneBonLivraisons(new ArrayList<>(transfertItems.values()));
 
                 Application.database.bonLivraisonDAO().insert(transfertWithItems.getBonLivraison());
