@@ -135,7 +135,7 @@ public class ConnexionAdapter implements android.widget.SpinnerAdapter {
 
     @Override
     public boolean isEmpty() {
-        return false;
+        return getCount() == 0;
     }
 
 
