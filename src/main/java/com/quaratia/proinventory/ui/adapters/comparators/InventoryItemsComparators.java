@@ -34,8 +34,7 @@ public class InventoryItemsComparators {
      * @return Comparateur de LigneInventaire par quantité en stock
      */
     public static Comparator<LigneInventaire> getInventoryItemOrderComparator() {
-        // Despite the method name, this sorts by LGINVQteStock compared as lowercased text, not as
-        // a number.
+        // Despite the method name, this sorts by LGINVQteStock parsed as a number.
         return new InventoryItemStockQuantityComparator();
     }
 
@@ -139,12 +138,11 @@ public class InventoryItemsComparators {
      */
     private static class InventoryItemStockQuantityComparator implements Comparator<LigneInventaire> {
         /**
-         * Text comparison of the raw QteStock string. A null value on either line throws
-         * NullPointerException.
+         * Numeric comparison of the QteStock string parsed as a double.
          */
         @Override
         public int compare(final LigneInventaire inventoryItem1, final LigneInventaire inventoryItem2) {
-            return (inventoryItem1.getLGINVQteStock().toLowerCase().compareTo(inventoryItem2.getLGINVQteStock().toLowerCase()));
+            return Double.compare(StringUtils.parseDouble(inventoryItem1.getLGINVQteStock(), 0), StringUtils.parseDouble(inventoryItem2.getLGINVQteStock(), 0));
         }
     }
 
