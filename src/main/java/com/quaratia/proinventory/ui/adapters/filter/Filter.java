@@ -34,7 +34,7 @@ public class Filter {
             ArrayList<InventoryItem> filteredList = new ArrayList<>();
             for (InventoryItem inventoryItem : mArrayList) {
                 // Matches if the query appears in either the name or the barcode, after unAccent.
-                if (StringUtils.unAccent(inventoryItem.getName()).contains(charString)
+                if (StringUtils.unAccent(inventoryItem.getName()).toLowerCase().contains(charString)
                         || StringUtils.unAccent(inventoryItem.getBarCode()).contains(charString)) {
                     filteredList.add(inventoryItem);
                 }
