@@ -28,6 +28,8 @@ public class BarcodeScannerDialog implements ZXingScannerView.ResultHandler {
                 .negativeText(R.string.cancel)
                 .dismissListener(di -> {
                     // Forwarded on every dismissal, including the cancel button.
+                    ((ZXingScannerView) ((MaterialDialog) di).getCustomView()
+                            .findViewById(R.id.scanner_view)).stopCamera();
                     barcodeScannerListener.onDismiss(di);
                 })
                 .show();
