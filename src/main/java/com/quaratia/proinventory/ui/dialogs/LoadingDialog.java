@@ -37,12 +37,14 @@ public class LoadingDialog extends Dialog {
     }
 
     /**
-     * Returns the single shared instance, created with the first live Activity passed in. This
+     * Returns the single shared instance, recreated whenever a different live Activity is passed in. This
      * returns null while no instance exists and the context is not a non-finishing Activity.
      */
     public static LoadingDialog getInstance(Context context) {
-        if (instance == null && (context instanceof Activity) && !((Activity) context).isFinishing()) {
+        if ((instance == null || instance.getOwnerActivity() != context)
+                && (context instanceof Activity) && !((Activity) context).isFinishing()) {
             instance = new LoadingDialog(context);
+            instance.setOwnerActivity((Activity) context);
         }
         return instance;
     }
