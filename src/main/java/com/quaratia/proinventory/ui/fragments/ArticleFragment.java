@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.paging.DataSource;
 import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
@@ -37,6 +38,7 @@ import com.quaratia.proinventory.ui.adapters.filter.EmptySubmitSearchView;
 import com.quaratia.proinventory.ui.fragments.base.BaseListFragment;
 import com.blankj.utilcode.util.ObjectUtils;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.Comparator;
@@ -65,6 +67,9 @@ public class ArticleFragment extends BaseListFragment<ArticleItem> {
             .build();
     MenuItem add;
     EmptySubmitSearchView searchView;
+    private Disposable subjectDisposable;
+    private LiveData<PagedList<Article>> articlesLiveData;
+    private final Observer<PagedList<Article>> articlesObserver = this::loadUI;
 
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
@@ -101,7 +106,11 @@ public class ArticleFragment extends BaseListFragment<ArticleItem> {
         super.onViewCreated(view, savedInstanceState);
         adapter.setContext(view.getContext());
         //get data from database with pagination
-        subject.subscribe(result -> getArticlePagedList(config, !ObjectUtils.isNotEmpty(result) ? "" : result).observeForever(articles -> loadUI(articles)));
+        subjectDisposable = subject.subscribe(result -> {
+            if (articlesLiveData != null) articlesLiveData.removeObserver(articlesObserver);
+            articlesLiveData = getArticlePagedList(config, !ObjectUtils.isNotEmpty(result) ? "" : result);
+            articlesLiveData.observeForever(articlesObserver);
+        });
         // Must follow subscribe: a PublishSubject drops values emitted before a subscriber exists.
         // The empty query loads the first unfiltered page.
         subject.onNext("");
@@ -253,6 +262,14 @@ public class ArticleFragment extends BaseListFragment<ArticleItem> {
     protected <T> Comparator getComparator() {
         // Null supplies no sort order to the base list.
         return null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (subjectDisposable != null) subjectDisposable.dispose();
+        if (articlesLiveData != null) articlesLiveData.removeObserver(articlesObserver);
+        articlesLiveData = null;
+        super.onDestroyView();
     }
 
     @Override
