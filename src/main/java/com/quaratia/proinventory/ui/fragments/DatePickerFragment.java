@@ -10,10 +10,14 @@ import androidx.fragment.app.DialogFragment;
 import java.util.Calendar;
 
 /**
- * Opens on today's date and passes the picked date to the listener given to the constructor.
+ * Opens on today's date and passes the picked date to the listener given to the constructor,
+ * or, after the fragment is re-created, to a parent fragment or activity implementing the listener.
  */
 public class DatePickerFragment extends DialogFragment implements DatePickerDialog.OnDateSetListener {
     DatePickerListener datePickerListener;
+
+    public DatePickerFragment() {
+    }
 
     public DatePickerFragment(DatePickerListener datePickerListener) {
         this.datePickerListener = datePickerListener;
@@ -34,7 +38,16 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
     @Override
     public void onDateSet(DatePicker view, int year, int month, int day) {
         // Pass the chosen date to the listener
-        datePickerListener.onDateSet(year, month, day);
+        if (datePickerListener == null) {
+            if (getParentFragment() instanceof DatePickerListener) {
+                datePickerListener = (DatePickerListener) getParentFragment();
+            } else if (getActivity() instanceof DatePickerListener) {
+                datePickerListener = (DatePickerListener) getActivity();
+            }
+        }
+        if (datePickerListener != null) {
+            datePickerListener.onDateSet(year, month, day);
+        }
     }
 
 
