@@ -42,6 +42,7 @@ import com.google.android.material.snackbar.Snackbar;
 import device.common.DecodeResult;
 import device.sdk.ScanManager;
 
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
@@ -117,12 +118,12 @@ public class InventoryFragment extends BaseListFragment<InventoryItem> {
         // An empty table shows the empty view and leaves the previous items in place. The items
         // are cleared only when rows exist.
         if (!inventories.isEmpty()) {
-            items.clear();
             AsyncJob.doInBackground(() -> {
+                List<InventoryItem> loaded = new ArrayList<>();
                 for (Inventaire inventory : inventories) {
                     if (inventory != null) {
                         // Null rows are skipped.
-                        items.add(new InventoryItem(context, inventory, new ItemCallback<Inventaire, InventoryItem.ViewHolder>() {
+                        loaded.add(new InventoryItem(context, inventory, new ItemCallback<Inventaire, InventoryItem.ViewHolder>() {
                             @Override
                             public void onItemClicked(InventoryItem.ViewHolder viewHolder, Inventaire item) {
                                 loadingDialog.show();
@@ -148,7 +149,9 @@ public class InventoryFragment extends BaseListFragment<InventoryItem> {
                 AsyncJob.doOnMainThread(() -> {
                     // Adapter, layout manager and views may be touched only on the main thread,
                     // hence this block. All of it runs again on every reload.
-                    fastItemAdapter.add(items);
+                    items.clear();
+                    items.addAll(loaded);
+                    fastItemAdapter.set(items);
                     //configure our fastItemAdapter
                     fastItemAdapter.withSelectable(false);
                     RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context);
