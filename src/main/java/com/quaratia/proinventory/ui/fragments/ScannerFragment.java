@@ -208,7 +208,10 @@ public class ScannerFragment extends BaseFragment {
 	@Override
 	public void onResume() {
 		super.onResume();
-		// A new manager with both readers is built on every resume.
+		// A new manager with both readers is built on every resume, replacing the previous one.
+		if (barCodeReaderManager != null) {
+			barCodeReaderManager.destroy();
+		}
 		barCodeReaderManager = new BarCodeReaderManager();
 		barCodeReaderManager.addReader(new EdaReader(getActivity(), new BarcodeListener() {
 			@Override
@@ -261,6 +264,8 @@ public class ScannerFragment extends BaseFragment {
 		super.onDestroy();
 		if (AppHelper.isPOINTMOBILE()) {
 			mScanner = null;
+		}
+		if (barCodeReaderManager != null) {
 			barCodeReaderManager.destroy();
 		}
 	}
