@@ -79,6 +79,10 @@ public class SyncFragment extends BaseFragment {
      * Set to false by any failed or unauthorized step.
      */
     boolean isSuccess = true;
+    /**
+     * True from a sync tap until the chain reaches its last step.
+     */
+    boolean isSyncing = false;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -153,9 +157,9 @@ public class SyncFragment extends BaseFragment {
         }
 
         // sync is null until onCreateOptionsMenu has inflated the menu, so the button is only
-        // touched once it exists. It stays visible while any pending parent or line row remains,
-        // including line tables that have no row in the list.
-        if (ObjectUtils.isNotEmpty(sync))
+        // touched once it exists. Outside a running chain, it stays visible while any pending
+        // parent or line row remains, including line tables that have no row in the list.
+        if (ObjectUtils.isNotEmpty(sync) && !isSyncing)
             sync.setVisible(Application.database.ligneInventaireDAO().count() +
                     Application.database.inventaireDAO().getNonSyncCount() +
                     Application.database.ligneBonEntreeDAO().count() +
@@ -183,6 +187,7 @@ public class SyncFragment extends BaseFragment {
             // failure or unauthorized callback shows it again.
             loading.setVisibility(View.VISIBLE);
             sync.setVisible(false);
+            isSyncing = true;
             syncFamille();
             // Returning false leaves the click unconsumed, so Android may also pass it on to
             // onOptionsItemSelected.
@@ -399,6 +404,7 @@ public class SyncFragment extends BaseFragment {
         loading.setVisibility(View.VISIBLE);
         List<BonLivraison> items = Application.database.bonLivraisonDAO().getNonSync();
         if (items.isEmpty()) {
+            isSyncing = false;
             setNonSyncCount();
             loading.setVisibility(View.GONE);
         } else {
@@ -441,6 +447,8 @@ public class SyncFragment extends BaseFragment {
                         nestedItems.remove(0);
                         saveBonTransfert(new ArrayList<>(), bonLivraisons, nestedItems);
 
+                    } else {
+                        isSyncing = false;
                     }
                     setNonSyncCount();
                     loading.setVisibility(View.GONE);
@@ -470,6 +478,7 @@ public class SyncFragment extends BaseFragment {
             });
 
         } else {
+            isSyncing = false;
             loading.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
         }
@@ -529,6 +538,8 @@ public class SyncFragment extends BaseFragment {
                         nestedItems.remove(0);
                         saveBonEntrees(isForced, new ArrayList<NestedItem<BonEntree, List<LigneBonEntree>>>(), nestedItems);
                         setNonSyncCount();
+                    } else {
+                        syncBonTransfert();
                     }
                 }
 
@@ -597,6 +608,8 @@ public class SyncFragment extends BaseFragment {
                         nestedItems.remove(0);
                         saveInventaire(new ArrayList<NestedItem<Inventaire, List<LigneInventaire>>>(), nestedItems);
                         setNonSyncCount();
+                    } else {
+                        isSyncing = false;
                     }
                     setNonSyncCount();
                     loading.setVisibility(View.GONE);
@@ -675,17 +688,17 @@ public class SyncFragment extends BaseFragment {
                     // locally rather than kept as synced.
                     if (b != null && b) {
                         Application.database.ticketrayonDAO().delete(ticketsrayons.get(0));
-                        ticketsrayons.remove(0);
-                        setNonSyncCount();
-                        // The next ticket goes out only after the previous one is confirmed. When
-                        // the queue is empty, the chain moves on to inventaire.
-                        if (!ticketsrayons.isEmpty())
-                            saveTicketRayon(new ArrayList<>(), ticketsrayons);
-                        else {
-                            loading.setVisibility(View.GONE);
-                            recyclerView.setVisibility(View.VISIBLE);
-                            insertInventaireValidee(false);
-                        }
+                    }
+                    ticketsrayons.remove(0);
+                    setNonSyncCount();
+                    // The next ticket goes out only after the previous one has a reply. When
+                    // the queue is empty, the chain moves on to inventaire.
+                    if (!ticketsrayons.isEmpty())
+                        saveTicketRayon(new ArrayList<>(), ticketsrayons);
+                    else {
+                        loading.setVisibility(View.GONE);
+                        recyclerView.setVisibility(View.VISIBLE);
+                        insertInventaireValidee(false);
                     }
                 }
 
