@@ -78,6 +78,7 @@ import java.util.List;
 public class TicketRayonFragment extends BaseListFragment<TicketRayonItem> {
 
     List<TicketRayon> ticketsrayons;
+    private LiveData<List<TicketRayon>> ticketRayonsLiveData;
     boolean dialogBlocked = false;
     MenuItem add, scan;
     Menu menu;
@@ -324,6 +325,7 @@ public class TicketRayonFragment extends BaseListFragment<TicketRayonItem> {
                                     printer.printImage(context, layoutToBitmap(ticketRayonItem));
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    Toast.makeText(context, "Printing failed", Toast.LENGTH_SHORT).show();
                                 }
                             }
                             break;
@@ -445,7 +447,11 @@ public class TicketRayonFragment extends BaseListFragment<TicketRayonItem> {
         // Each emission rebuilds the list from scratch. The adapter and items are cleared, null
         // rows are skipped, and an empty result shows the empty view instead of the list. The
         // progress dialog is dismissed after every emission.
-        getTicketRayons().observeForever(ticketsrayons -> {
+        if (ticketRayonsLiveData != null) {
+            ticketRayonsLiveData.removeObservers(getViewLifecycleOwner());
+        }
+        ticketRayonsLiveData = getTicketRayons();
+        ticketRayonsLiveData.observe(getViewLifecycleOwner(), ticketsrayons -> {
             this.ticketsrayons = ticketsrayons;
             fastItemAdapter.clear();
             items.clear();
@@ -475,10 +481,12 @@ public class TicketRayonFragment extends BaseListFragment<TicketRayonItem> {
                 emptyView.setVisibility(View.VISIBLE);
                 swipeRefreshLayout.setVisibility(View.GONE);
             }
+            changeMenuState();
             if (mprogress.isShowing()) {
                 mprogress.dismiss();
             }
         });
+        fastItemAdapter.clear();
         fastItemAdapter.add(items);
         fastItemAdapter.notifyAdapterDataSetChanged();
     }
