@@ -18,6 +18,9 @@ public class TimePickerFragment extends DialogFragment
 
     TimePickerListener timePickerListener;
 
+    public TimePickerFragment() {
+    }
+
     public TimePickerFragment(TimePickerListener timePickerListener) {
         this.timePickerListener = timePickerListener;
     }
@@ -37,7 +40,14 @@ public class TimePickerFragment extends DialogFragment
     @Override
     public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
         // hourOfDay is always 0–23, even when the picker shows a 12-hour clock.
-        timePickerListener.onTimeSet(hourOfDay, minute);
+        if (timePickerListener == null && getParentFragment() instanceof TimePickerListener) {
+            timePickerListener = (TimePickerListener) getParentFragment();
+        } else if (timePickerListener == null && getActivity() instanceof TimePickerListener) {
+            timePickerListener = (TimePickerListener) getActivity();
+        }
+        if (timePickerListener != null) {
+            timePickerListener.onTimeSet(hourOfDay, minute);
+        }
     }
     public interface TimePickerListener {
         public void onTimeSet(int hourOfDay, int minute);
