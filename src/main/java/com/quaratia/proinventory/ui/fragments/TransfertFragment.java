@@ -157,9 +157,9 @@ public class TransfertFragment extends BaseListFragment<TransfertItem> {
 
             // get the Items
             // add to Item list
-            items = new ArrayList<>();
+            List<TransfertItem> newItems = new ArrayList<>();
 
-            // items is replaced before the job starts, and it is filled off the main thread.
+            // newItems is filled off the main thread and replaces items on the main thread.
             AsyncJob.doInBackground(() -> {
 
                 for (BonLivraison bonLivraison : bonlivraisons) {
@@ -169,7 +169,7 @@ public class TransfertFragment extends BaseListFragment<TransfertItem> {
                         bonLivraison.setBONENTSYNC("0");
                     // Only rows flagged "0" are listed; any other value is hidden.
                     if (bonLivraison.getBONENTSYNC().equals("0"))
-                        items.add(new TransfertItem(context, bonLivraison, new ItemCallback<BonLivraison, TransfertItem.ViewHolder>() {
+                        newItems.add(new TransfertItem(context, bonLivraison, new ItemCallback<BonLivraison, TransfertItem.ViewHolder>() {
                             @Override
                             public void onItemClicked(int position) {
 
@@ -195,8 +195,10 @@ public class TransfertFragment extends BaseListFragment<TransfertItem> {
                 // The adapter and RecyclerView are touched only from the main thread, after every
                 // item has been built.
                 AsyncJob.doOnMainThread(() -> {
+                    items = newItems;
                     // add all item to the adapter
-                    fastItemAdapter.add(items);
+                    fastItemAdapter.set(items);
+                    changeMenuState();
                     fastItemAdapter.withSelectable(false);
 
                     // set layout manager and adapter
@@ -314,7 +316,7 @@ public class TransfertFragment extends BaseListFragment<TransfertItem> {
 
 
             // getData fills items in the background, so the item count read here may still be the
-            // new empty list.
+            // previous list.
             changeMenuState();
 
             // display snack bar on the list, which is there whether or not a view has focus
