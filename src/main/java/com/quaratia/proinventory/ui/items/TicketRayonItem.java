@@ -95,6 +95,7 @@ public class TicketRayonItem extends AbstractItem<TicketRayonItem, TicketRayonIt
         price = viewHolder.view.findViewById(R.id.price);
         artRef = viewHolder.view.findViewById(R.id.artRef);
         mBarcodeText = viewHolder.view.findViewById(R.id.generation_barcode_text);
+        mBarcodeText.removeTextChangedListener(mBarcodeTextWatcher);
         mBarcodeText.addTextChangedListener(mBarcodeTextWatcher);
 
         mBarcodeImage = viewHolder.view.findViewById(R.id.generation_barcode_image);
@@ -111,6 +112,9 @@ public class TicketRayonItem extends AbstractItem<TicketRayonItem, TicketRayonIt
     @Override
     public void unbindView(ViewHolder viewHolder) {
         super.unbindView(viewHolder);
+        TextView barcodeText = viewHolder.view.findViewById(R.id.generation_barcode_text);
+        barcodeText.removeTextChangedListener(mBarcodeTextWatcher);
+        mHandler.removeCallbacks(mUpdateBarcodeRunnable);
     }
 
     @Override
