@@ -49,6 +49,7 @@ public class SnappyRecyclerView extends RecyclerView {
         // get the first and last visible views
         View firstView = (View) ((LinearLayoutManager) layoutManager).findViewByPosition(((LinearLayoutManager) layoutManager).findLastVisibleItemPosition());
         View lastView = (View) ((LinearLayoutManager) layoutManager).findViewByPosition(((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition());
+        if (firstView == null || lastView == null) return true;
 
         // do the math
         final int rightWall = (deviceWidth - firstView.getWidth()) / 2;
