@@ -188,7 +188,7 @@ public class SortableTableView<T> extends LinearLayout {
             LinearLayout cell = new LinearLayout(getContext());
             cell.setOrientation(HORIZONTAL);
             cell.setGravity(Gravity.CENTER_VERTICAL);
-            cell.addView(headerAdapter.getView(columnIndex, null, cell),
+            cell.addView(headerAdapter.getHeaderView(columnIndex, cell),
                     new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
             int sortStateResource = sortStateViewProvider != null ? sortStateViewProvider.getSortStateViewResource(getSortState(columnIndex)) : 0;
             if (sortStateResource != 0) {

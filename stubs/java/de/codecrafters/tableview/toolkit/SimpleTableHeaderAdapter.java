@@ -58,11 +58,15 @@ public class SimpleTableHeaderAdapter extends BaseAdapter {
         return position;
     }
 
+    @Override
+    public View getView(int columnIndex, View convertView, ViewGroup parent) {
+        return getHeaderView(columnIndex, parent);
+    }
+
     /**
      * The header cell of a column; a column without a label gets an empty one.
      */
-    @Override
-    public View getView(int columnIndex, View convertView, ViewGroup parent) {
+    public View getHeaderView(int columnIndex, ViewGroup parentView) {
         TextView textView = new TextView(context);
         textView.setText(columnIndex < headers.length ? headers[columnIndex] : "");
         textView.setSingleLine(true);

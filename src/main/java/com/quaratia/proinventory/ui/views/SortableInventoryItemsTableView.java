@@ -3,6 +3,9 @@ package com.quaratia.proinventory.ui.views;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
@@ -40,8 +43,18 @@ public class SortableInventoryItemsTableView extends SortableTableView<LigneInve
 
     void InventoryItemsTableView(final Context context) {
 
+        final Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), "fonts/Exo2-Medium.otf");
         final SimpleTableHeaderAdapter headerAdapter = new SimpleTableHeaderAdapter(context, context.getResources().getString(R.string.product_title),
-                context.getResources().getString(R.string.real_quantity_title), "Qté");
+                context.getResources().getString(R.string.real_quantity_title), "Qté") {
+            @Override
+            public View getHeaderView(final int columnIndex, final ViewGroup parentView) {
+                final View view = super.getHeaderView(columnIndex, parentView);
+                if (view instanceof TextView) {
+                    ((TextView) view).setTypeface(typeface);
+                }
+                return view;
+            }
+        };
         // 17 is Gravity.CENTER, centring header text both ways.
         headerAdapter.setGravity(17);
         headerAdapter.setTextColor(ContextCompat.getColor(context, R.color.md_white_1000));
@@ -65,7 +78,6 @@ public class SortableInventoryItemsTableView extends SortableTableView<LigneInve
         setColumnComparator(1, InventoryItemsComparators.InventoryItemQuantityInvComparator());
         setColumnComparator(2, InventoryItemsComparators.getInventoryItemQuantityComparator());
 
-        Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), "fonts/Exo2-Medium.otf");
         headerAdapter.setTypeface(typeface.getStyle());
     }
 }
