@@ -33,7 +33,6 @@ import tn.quaratia.asmlibrary.license.data.model.Demande;
 import tn.quaratia.asmlibrary.license.data.model.ServerResponse;
 import tn.quaratia.asmlibrary.license.data.network.base.RemoteCallback;
 import tn.quaratia.asmlibrary.license.data.network.datamanager.LicenseDataManager;
-import tn.quaratia.asmlibrary.utils.Connectivity;
 import tn.quaratia.asmlibrary.utils.RxNetwork;
 import tn.quaratia.asmlibrary.utils.UIUtils;
 import tn.quaratia.asmlibrary.view.StateView;
@@ -401,8 +400,8 @@ public abstract class DemandeLicenceActivity extends AppCompatActivity
             stateView.showContent();
         } else
         {
-            // The retry button re-runs this handler with the current Wi-Fi state.
-            UIUtils.onNetworkFailedView(stateView, view -> connectivityChanges(Connectivity.isWifiConnected(context)));
+            // The retry button re-runs this handler with the current connection state.
+            UIUtils.onNetworkFailedView(stateView, view -> connectivityChanges(NetworkUtils.isConnected()));
         }
     }
 
