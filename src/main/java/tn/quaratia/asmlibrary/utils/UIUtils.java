@@ -166,7 +166,7 @@ public class UIUtils {
     }
 
     public static int dp2px(Context context, float dp) {
-        final float scale = context.getResources().getDisplayMetrics().scaledDensity;
+        final float scale = context.getResources().getDisplayMetrics().density;
         return (int) (dp * scale + 0.5f);
     }
 }
