@@ -120,8 +120,8 @@ public class PurchaseActivity extends BaseActivity {
     boolean forUpdating = false;
 
     /**
-     * Lines not yet in the database that were removed in this session; savePurchase deletes them
-     * before writing.
+     * Lines removed in this session; savePurchase writes those from the database as DELETED and
+     * deletes the others before writing.
      */
     List<LigneBonEntree> removedDatas = new ArrayList<>();
 
@@ -185,6 +185,12 @@ public class PurchaseActivity extends BaseActivity {
                 else {
                     double result = StringUtils.parseDouble(purchaseItems.get(code).getLIGBonEntreeQte(), 0) + 1;
                     purchaseItems.get(code).setLIGBonEntreeQte(String.valueOf(result).replaceAll("\\.0$", ""));
+                    LigneBonEntree ligne = purchaseItems.get(code);
+                    if (!ligne.getStatus().equalsIgnoreCase(Globals.ITEM_STATUS.SELECTED.getStatus()))
+                        ligne.setStatus(Globals.ITEM_STATUS.INSERTED.getStatus());
+                    else
+                        ligne.setStatus(Globals.ITEM_STATUS.UPDATED.getStatus());
+                    ligne.setSync(false);
                     showLines();
                 }
             } else {
@@ -292,7 +298,8 @@ public class PurchaseActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // Prompt when the receipt differs from the last snapshot or an unsaved line was removed.
+        // Prompt when the receipt differs from the last snapshot or a line was removed since the
+        // last save.
         if (!savedItems.equals(getCurrentValues()) || ObjectUtils.isNotEmpty(removedDatas)) {
             new MaterialDialog.Builder(this)
                     .onNegative((materialDialog, dialogAction) -> finish())
@@ -355,14 +362,13 @@ public class PurchaseActivity extends BaseActivity {
                 {
                     new MaterialDialog.Builder(context)
                             .onPositive((materialDialog, dialogAction) -> {
-                                // Lines already in the database are kept as DELETED, unsynced
-                                // records; new lines are queued in removedDatas instead.
+                                // Lines already in the database are marked DELETED, unsynced;
+                                // every removed line is queued in removedDatas until the save.
                                 if (clickedData.isFromDB()) {
                                     clickedData.setStatus(Globals.ITEM_STATUS.DELETED.getStatus());
                                     clickedData.setSync(false);
-                                    Application.database.ligneBonEntreeDAO().insert(clickedData);
-                                } else
-                                    removedDatas.add(clickedData);
+                                }
+                                removedDatas.add(clickedData);
                                 purchaseItems.remove(StringUtils.getKeyByValue(purchaseItems, clickedData));
                                 showLines();
                             })
@@ -719,8 +725,16 @@ public class PurchaseActivity extends BaseActivity {
             bonEntree.timestamp = date.getTime();
         }
         // Order on save: queued removals first, then the header, then every current line.
-        if (!removedDatas.isEmpty())
-            Application.database.ligneBonEntreeDAO().deleteAll(removedDatas);
+        List<LigneBonEntree> newRemoved = new ArrayList<>();
+        for (LigneBonEntree removed : removedDatas) {
+            if (removed.isFromDB())
+                Application.database.ligneBonEntreeDAO().insert(removed);
+            else
+                newRemoved.add(removed);
+        }
+        if (!newRemoved.isEmpty())
+            Application.database.ligneBonEntreeDAO().deleteAll(newRemoved);
+        removedDatas.clear();
         Application.database.bonEntreeDAO().insert(bonEntree);
         Application.database.ligneBonEntreeDAO().insertAll(new ArrayList<>(purchaseItems.values()));
         // Retake the snapshot so a later back press does not prompt for changes already written.
