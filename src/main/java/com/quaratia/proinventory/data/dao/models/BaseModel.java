@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.StringUtils;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 public class BaseModel implements Serializable {
 
@@ -82,6 +83,11 @@ public class BaseModel implements Serializable {
         return isSync() == baseModel.isSync() &&
                 isFromDB() == baseModel.isFromDB() &&
                 StringUtils.equals( status, baseModel.status );
+    }
+
+    @Override
+    public int hashCode( ) {
+        return Objects.hash( isSync(), isFromDB(), status );
     }
 
     @Override
