@@ -5,6 +5,7 @@ import static com.quaratia.proinventory.ui.Screens.rows;
 import static com.quaratia.proinventory.ui.Screens.scan;
 import static com.quaratia.proinventory.ui.Screens.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.quaratia.proinventory.Application;
 import com.quaratia.proinventory.R;
@@ -24,7 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Inventories: the list and its search, counting a new inventory, changing a count.
+ * Inventories: the list and its search, counting a new inventory, changing a count, removing a
+ * line.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InventoryTest {
@@ -95,5 +97,33 @@ public class InventoryTest {
                 changed++;
         assertEquals(1, changed);
         assertEquals(Globals.ITEM_STATUS.UPDATED.getStatus(), Application.database.inventaireDAO().getNonSync().get(0).getStatus());
+    }
+
+    /** A read auto-counted on a downloaded line is uploaded like a typed count. */
+    @Test
+    public void autoCountOfADownloadedLineIsUploaded() {
+        screens.open(R.id.inventory_drawer_item);
+        screens.list().findViewHolderForAdapterPosition(0).itemView.performClick();
+        InventoryActivity inventory = screens.started(InventoryActivity.class);
+        Screens.menu(inventory, R.id.table_toolbar_view, R.id.auto);
+        scan(inventory, "6191234500011");
+
+        screens.save(inventory);
+        for (LigneInventaire line : Application.database.ligneInventaireDAO().getByCode("INV1"))
+            if (line.getLGINVCodeArticle().equals("A001"))
+                assertEquals("119 " + Globals.ITEM_STATUS.UPDATED.getStatus(), line.getLGINVQteReel() + " " + line.getStatus());
+        assertEquals(1, Application.database.ligneInventaireDAO().count());
+    }
+
+    @Test
+    public void removedLineStaysWhenLeavingUnsaved() {
+        screens.open(R.id.inventory_drawer_item);
+        screens.list().findViewHolderForAdapterPosition(0).itemView.performClick();
+        InventoryActivity inventory = screens.started(InventoryActivity.class);
+        Screens.removeFirstRowAndLeaveUnsaved(inventory, R.id.inventory_stock_datatable);
+
+        assertTrue(inventory.isFinishing());
+        assertEquals(2, Application.database.ligneInventaireDAO().getByCode("INV1").size());
+        assertEquals(0, Application.database.ligneInventaireDAO().count());
     }
 }

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Purchase receipts: the list and its search, a new receipt, an edited one.
+ * Purchase receipts: the list and its search, a new receipt, an edited one, a removed line.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest {
@@ -100,5 +100,16 @@ public class PurchaseTest {
         assertEquals("30", lines.get(0).getLIGBonEntreeQte());
         assertEquals(Globals.ITEM_STATUS.UPDATED.getStatus(), lines.get(0).getStatus());
         assertEquals(Globals.ITEM_STATUS.UPDATED.getStatus(), Application.database.bonEntreeDAO().getNonSync().get(0).getStatus());
+    }
+
+    @Test
+    public void removedLineStaysWhenLeavingUnsaved() {
+        screens.open(R.id.purchase_drawer_item);
+        screens.list().findViewHolderForAdapterPosition(0).itemView.performClick();
+        PurchaseActivity purchase = screens.started(PurchaseActivity.class);
+        Screens.removeFirstRowAndLeaveUnsaved(purchase, R.id.purchase_stock_datatable);
+
+        assertTrue(purchase.isFinishing());
+        assertEquals(0, Application.database.ligneBonEntreeDAO().count());
     }
 }

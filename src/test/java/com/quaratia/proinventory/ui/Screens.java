@@ -130,6 +130,19 @@ class Screens {
         return dialog;
     }
 
+    /** Long-presses the first row of a lines table, confirms its removal and leaves unsaved. */
+    static void removeFirstRowAndLeaveUnsaved(Activity detail, int table) {
+        ListView rows = rows(detail.findViewById(table));
+        rows.getOnItemLongClickListener().onItemLongClick(rows, null, 0, 0);
+        settle();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        settle();
+        detail.onBackPressed();
+        settle();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.NEGATIVE).performClick();
+        settle();
+    }
+
     /** The rows of a lines table. */
     static ListView rows(View view) {
         if (view instanceof ListView) return (ListView) view;

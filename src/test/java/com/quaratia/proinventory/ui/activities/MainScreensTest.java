@@ -176,6 +176,15 @@ public class MainScreensTest {
     }
 
     @Test
+    public void updateOfTheDataIsRefusedWithRowsPending() {
+        Application.database.marqueDAO().insert(new Marque("INSERTED", false, "MM_1", "Marque"));
+        MainActivity main = launchMain();
+        clickDrawerItem(main, R.id.update_db_drawer_item);
+        assertTrue(shown(main) instanceof SyncFragment);
+        assertFalse(main.mprogress.isShowing());
+    }
+
+    @Test
     public void changeOfBaseIsRefusedWithRowsPendingAndWipesAndRestartsOnTheSplashWithout() {
         PrefUtils.setCountBaseConfig(2);
         Application.database.marqueDAO().insert(new Marque("INSERTED", false, "MM_1", "Marque"));
