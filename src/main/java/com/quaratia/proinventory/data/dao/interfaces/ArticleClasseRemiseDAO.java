@@ -11,7 +11,7 @@ import java.util.List;
 public interface ArticleClasseRemiseDAO {
     void insert(ArticleClasseRemise obj);
 
-    void insertAll(List<ArticleClasseRemise> obj);
+    void insertAll(List<ArticleClasseRemise> items);
 
     void deleteAll();
 
@@ -19,9 +19,9 @@ public interface ArticleClasseRemiseDAO {
 
     void updateStatus();
 
-    List<ArticleClasseRemise> getByStatus(String ref);
+    List<ArticleClasseRemise> getByStatus(String status);
 
-    List<ArticleClasseRemise> getByStatusForced(String ref);
+    List<ArticleClasseRemise> getByStatusForced(String status);
 
     ArticleClasseRemise getOne();
 }

@@ -27,10 +27,10 @@ public interface BonEntreeDAO {
     void insertAll(List<BonEntree> bonEntrees);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(BonEntree bonEntrees);
+    void insert(BonEntree bonEntree);
 
     @Delete
-    void delete(BonEntree bonEntrees);
+    void delete(BonEntree bonEntree);
 
     /**
      * Unsynced entries are kept.

@@ -27,10 +27,10 @@ public interface BonLivraisonDAO {
     void insertAll(List<BonLivraison> bonLivraisons);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(BonLivraison bonLivraisons);
+    void insert(BonLivraison bonLivraison);
 
     @Delete
-    void delete(BonLivraison bonLivraisons);
+    void delete(BonLivraison bonLivraison);
 
     /**
      * Unsynced deliveries are kept.

@@ -17,10 +17,10 @@ public interface FamilleDAO {
      * in place.
      */
     @Insert(onConflict = REPLACE)
-    void insert(Famille task);
+    void insert(Famille famille);
 
     @Insert(onConflict = REPLACE)
-    void insertAll(List<Famille> tasks);
+    void insertAll(List<Famille> familles);
 
     @Query("UPDATE Famille SET isSync=1 , Status='SELECTED'")
     void updateStatus();

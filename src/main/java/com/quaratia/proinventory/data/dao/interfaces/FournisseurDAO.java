@@ -13,10 +13,10 @@ import static androidx.room.OnConflictStrategy.REPLACE;
 @Dao
 public interface FournisseurDAO {
     @Insert(onConflict = REPLACE)
-    void insert( Fournisseur task);
+    void insert( Fournisseur fournisseur);
 
     @Insert(onConflict = REPLACE)
-    void insertAll(List<Fournisseur> tasks);
+    void insertAll(List<Fournisseur> fournisseurs);
 
     @Query("Select FOU_Code AS _id, FOU_Designation AS FAM_Designation from Fournisseur")
     List<String> getList();

@@ -19,16 +19,16 @@ public interface LigneBonEntreeDAO {
      * On a key conflict a single insert keeps the existing line, while insertAll replaces it.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    void insert(LigneBonEntree ligneInventaire);
+    void insert(LigneBonEntree ligneBonEntree);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertAll(List<LigneBonEntree> ligneInventaires);
+    void insertAll(List<LigneBonEntree> ligneBonEntrees);
 
     @Delete
-    void deleteAll(List<LigneBonEntree> ligneInventaires);
+    void deleteAll(List<LigneBonEntree> ligneBonEntrees);
 
     @Delete
-    void delete(LigneBonEntree ligneInventaire);
+    void delete(LigneBonEntree ligneBonEntree);
 
     @Query("DELETE FROM LigneBE WHERE BE_Code =:code and station =:station and DO_piece =:piece")
     void delete(String code, String station, String piece);

@@ -12,7 +12,7 @@ import java.util.List;
 @Dao
 public interface PrefixeDAO {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(Prefixe p);
+    void insert(Prefixe prefixe);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertAll(List<Prefixe> toInsert);

@@ -12,7 +12,7 @@ import java.util.List;
 @Dao
 public interface StationDAO {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(Station p);
+    void insert(Station station);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertAll(List<Station> toInsert);

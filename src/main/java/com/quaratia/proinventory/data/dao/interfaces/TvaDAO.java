@@ -18,5 +18,5 @@ public interface TvaDAO {
     List<Tva> getAll();
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertAll(List<Tva> lgn);
+    void insertAll(List<Tva> tvas);
 }

@@ -23,5 +23,5 @@ public interface TypePrixDAO {
      * Rows whose key conflicts are overwritten.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertAll(List<TypePrix> lgn);
+    void insertAll(List<TypePrix> typePrixList);
 }

@@ -16,10 +16,10 @@ import java.util.List;
 @Dao
 public interface UniteDAO {
     @Insert(onConflict = REPLACE)
-    void insert(Unite UNITE);
+    void insert(Unite unite);
 
     @Insert(onConflict = REPLACE)
-    void insertAll(List<Unite> UNITE);
+    void insertAll(List<Unite> unites);
 
     /**
      * Marks every row as synced and SELECTED.

@@ -94,23 +94,23 @@ public class BonLivraison extends BaseModel {
     }
 
     /**
-     * Maps the caller's BON_ENT-named arguments onto the BON_Trans fields. The last argument is
+     * Maps the arguments onto the BON_Trans fields. The last argument is
      * stored in bONTransVehicule. Fields not passed here start as null.
      */
-    public BonLivraison(String localBonId, boolean isSync, String bONENTNum, String bONENTExer, String bONENTDate, String bONENTStationEntree, String bONENTStationSortie, String bONENTUser, String bONENTVENTE){
-        super(localBonId, isSync);
-        this.bONTransNum = bONENTNum;
-        this.bONTransExerc = bONENTExer;
+    public BonLivraison(String status, boolean isSync, String bONTransNum, String bONTransExerc, String bONTransDate, String bONTransStatSource, String bONTransStatDest, String bONTransUser, String bONENTVENTE){
+        super(status, isSync);
+        this.bONTransNum = bONTransNum;
+        this.bONTransExerc = bONTransExerc;
 
         // Stores the date reformatted with the pattern from PrefUtils.getDatePattern().
         // getTimestamp, equals and hashCode all read this string, so its format matters to them.
-        this.bONTransDate = DateUtils.dateToStr(DateUtils.convertDate(bONENTDate), PrefUtils.getDatePattern());
+        this.bONTransDate = DateUtils.dateToStr(DateUtils.convertDate(bONTransDate), PrefUtils.getDatePattern());
         this.bONTransDDm = DateUtils.dateToStr(DateUtils.convertDate(bONTransDDm), PrefUtils.getDatePattern());
         this.dDm = DateUtils.dateToStr(DateUtils.convertDate(dDm), PrefUtils.getDatePattern());
 
-        this.bONTransStatSource = bONENTStationEntree;
-        this.bONTransStatDest = bONENTStationSortie;
-        this.bONTransUser = bONENTUser;
+        this.bONTransStatSource = bONTransStatSource;
+        this.bONTransStatDest = bONTransStatDest;
+        this.bONTransUser = bONTransUser;
         this.bONTransVehicule = bONENTVENTE;
 
     }
@@ -304,8 +304,7 @@ public class BonLivraison extends BaseModel {
      * Fields are zero-padded, so a time of 9:05 prints as "09:05".
      */
     public String getDate(){
-        String pattern = "dd/MM/yyyy HH:mm";
-        return DateUtils.convertTimeStamp2String(getTimestamp(), pattern);
+        return DateUtils.convertTimeStamp2String(getTimestamp(), "dd/MM/yyyy HH:mm");
     }
 
     /**
@@ -316,32 +315,32 @@ public class BonLivraison extends BaseModel {
     public boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof BonLivraison)) return false;
-        BonLivraison bonEntree = (BonLivraison) o;
+        BonLivraison that = (BonLivraison) o;
         // Each clause is a mismatch test, and the whole negated OR is true only when no clause
         // finds a difference.
-        return !(getTimestamp() != bonEntree.getTimestamp() ||
-                !StringUtils.equals(bONTransNum, bonEntree.bONTransNum) ||
-                !StringUtils.equals(bONTransExerc, bonEntree.bONTransExerc) ||
-                !StringUtils.equals(bONTransDate, bonEntree.bONTransDate) ||
-                !StringUtils.equals(bONTransStatSource, bonEntree.bONTransStatSource) ||
-                !StringUtils.equals(bONTransStatDest, bonEntree.bONTransStatDest) ||
-                !StringUtils.equals(bONTransEtat, bonEntree.bONTransEtat) ||
-                !StringUtils.equals(bONTransStat, bonEntree.bONTransStat) ||
-                !StringUtils.equals(bONTransUser, bonEntree.bONTransUser) ||
-                !StringUtils.equals(bONTransExport, bonEntree.bONTransExport) ||
-                !StringUtils.equals(bONTransDDm, bonEntree.bONTransDDm) ||
-                !StringUtils.equals(getDeclaree(), bonEntree.getDeclaree()) ||
-                !StringUtils.equals(getExportation(), bonEntree.getExportation()) ||
-                !StringUtils.equals(dDm, bonEntree.dDm) ||
-                !StringUtils.equals(getNumManuelle(), bonEntree.getNumManuelle()) ||
-                !StringUtils.equals(getObservation(), bonEntree.getObservation()) ||
-                !StringUtils.equals(bONTransEtatSaisie, bonEntree.bONTransEtatSaisie) ||
-                !StringUtils.equals(bONTransMntHT, bonEntree.bONTransMntHT) ||
-                !StringUtils.equals(bONTransMntTTC, bonEntree.bONTransMntTTC) ||
-                !StringUtils.equals(bONTransTransporteur, bonEntree.bONTransTransporteur) ||
-                !StringUtils.equals(bONTransVehicule, bonEntree.bONTransVehicule) ||
-                !StringUtils.equals(bONTransObs, bonEntree.bONTransObs) ||
-                !StringUtils.equals(bONENTSYNC, bonEntree.bONENTSYNC));
+        return !(getTimestamp() != that.getTimestamp() ||
+                !StringUtils.equals(bONTransNum, that.bONTransNum) ||
+                !StringUtils.equals(bONTransExerc, that.bONTransExerc) ||
+                !StringUtils.equals(bONTransDate, that.bONTransDate) ||
+                !StringUtils.equals(bONTransStatSource, that.bONTransStatSource) ||
+                !StringUtils.equals(bONTransStatDest, that.bONTransStatDest) ||
+                !StringUtils.equals(bONTransEtat, that.bONTransEtat) ||
+                !StringUtils.equals(bONTransStat, that.bONTransStat) ||
+                !StringUtils.equals(bONTransUser, that.bONTransUser) ||
+                !StringUtils.equals(bONTransExport, that.bONTransExport) ||
+                !StringUtils.equals(bONTransDDm, that.bONTransDDm) ||
+                !StringUtils.equals(getDeclaree(), that.getDeclaree()) ||
+                !StringUtils.equals(getExportation(), that.getExportation()) ||
+                !StringUtils.equals(dDm, that.dDm) ||
+                !StringUtils.equals(getNumManuelle(), that.getNumManuelle()) ||
+                !StringUtils.equals(getObservation(), that.getObservation()) ||
+                !StringUtils.equals(bONTransEtatSaisie, that.bONTransEtatSaisie) ||
+                !StringUtils.equals(bONTransMntHT, that.bONTransMntHT) ||
+                !StringUtils.equals(bONTransMntTTC, that.bONTransMntTTC) ||
+                !StringUtils.equals(bONTransTransporteur, that.bONTransTransporteur) ||
+                !StringUtils.equals(bONTransVehicule, that.bONTransVehicule) ||
+                !StringUtils.equals(bONTransObs, that.bONTransObs) ||
+                !StringUtils.equals(bONENTSYNC, that.bONENTSYNC));
     }
 
     /**

@@ -30,9 +30,9 @@ public class BonTransferWithItems implements Serializable {
     /**
      * Stores the caller's list itself, not a copy, so later changes to that list show up here.
      */
-    public BonTransferWithItems(BonLivraison bonLivraison, List<LigneBonLivraison> ligneInventaires) {
+    public BonTransferWithItems(BonLivraison bonLivraison, List<LigneBonLivraison> ligneBonLivraisons) {
         this.bonLivraison = bonLivraison;
-        this.ligneBonLivraisons = ligneInventaires;
+        this.ligneBonLivraisons = ligneBonLivraisons;
     }
 
     public List<LigneBonLivraison> getLigneBonLivraisons() {

@@ -57,8 +57,8 @@ public class Famille extends BaseModel {
      * Fills the core fields only. Image, photo path, DDm, alphabetic, colour, sub-family code and
      * NumAppel stay null until set.
      */
-    public Famille(String localFamilleId, boolean isSync, String fAMCode, String fAMLib, String fAMUser, String fAMStation, String fAMIsTaktile, String fAMDesgCourte, String fAMExport, int fAMNumOrdre) {
-        super(localFamilleId, isSync);
+    public Famille(String status, boolean isSync, String fAMCode, String fAMLib, String fAMUser, String fAMStation, String fAMIsTaktile, String fAMDesgCourte, String fAMExport, int fAMNumOrdre) {
+        super(status, isSync);
         this.fAMCode = fAMCode;
         this.fAMLib = fAMLib;
         this.fAMUser = fAMUser;

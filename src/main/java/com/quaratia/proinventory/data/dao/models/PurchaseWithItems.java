@@ -27,9 +27,9 @@ public class PurchaseWithItems implements Serializable {
      * The given list is stored as it is, not copied, so later changes made by the caller show up
      * here.
      */
-    public PurchaseWithItems(BonEntree bonEntree, List<LigneBonEntree> ligneInventaires) {
+    public PurchaseWithItems(BonEntree bonEntree, List<LigneBonEntree> ligneBonEntrees) {
         this.bonEntree = bonEntree;
-        this.ligneBonEntrees = ligneInventaires;
+        this.ligneBonEntrees = ligneBonEntrees;
     }
 
 
@@ -67,10 +67,10 @@ public class PurchaseWithItems implements Serializable {
         if (this == o) return true;
 
         if (o instanceof PurchaseWithItems) {
-            PurchaseWithItems bonEntree2 = (PurchaseWithItems) o;
+            PurchaseWithItems that = (PurchaseWithItems) o;
             // The header may be null on either side. Lines are compared with List.equals, so their
             // order matters.
-            return Objects.equals(getBonEntree(), bonEntree2.getBonEntree()) && getLigneBonEntrees().equals(bonEntree2.getLigneBonEntrees());
+            return Objects.equals(getBonEntree(), that.getBonEntree()) && getLigneBonEntrees().equals(that.getLigneBonEntrees());
         } else {
             return false;
         }

@@ -91,14 +91,14 @@ public class TicketRayon extends BaseModel implements Serializable {
         // BaseModel.equals must also hold, so two tickets with identical article data can still
         // differ because of inherited state.
         if (!super.equals(obj)) return false;
-        TicketRayon produitCaisse = (TicketRayon) obj;
+        TicketRayon that = (TicketRayon) obj;
         // The timestamps are compared as decimal strings, which gives the same result as comparing
         // the long values.
-        return StringUtils.equals("" + getTimestamp(), "" + produitCaisse.getTimestamp()) &&
-                StringUtils.equals(getaRTCode(), produitCaisse.getaRTCode()) &&
-                StringUtils.equals(getaRTDesignation(), produitCaisse.getaRTDesignation()) &&
-                StringUtils.equals(getDdm(), produitCaisse.getDdm()) &&
-                StringUtils.equals(getART_SYNC(), produitCaisse.getART_SYNC());
+        return StringUtils.equals("" + getTimestamp(), "" + that.getTimestamp()) &&
+                StringUtils.equals(getaRTCode(), that.getaRTCode()) &&
+                StringUtils.equals(getaRTDesignation(), that.getaRTDesignation()) &&
+                StringUtils.equals(getDdm(), that.getDdm()) &&
+                StringUtils.equals(getART_SYNC(), that.getART_SYNC());
     }
 
     @Override

@@ -144,19 +144,19 @@ public class Tva {
         if (this == obj) return true;
         if (!(obj instanceof Tva)) return false;
 
-        Tva produitCaisse = (Tva) obj;
+        Tva that = (Tva) obj;
         // getCodeName parses code, so comparing records whose code is null or non-numeric throws
         // instead of returning false.
-        return StringUtils.equals(code, produitCaisse.code) &&
-                StringUtils.equals(tVAUser, produitCaisse.tVAUser) &&
-                StringUtils.equals(tVAStation, produitCaisse.tVAStation) &&
-                StringUtils.equals(tVAExport, produitCaisse.tVAExport) &&
-                StringUtils.equals(tVADDm, produitCaisse.tVADDm) &&
-                StringUtils.equals(tVADeductible, produitCaisse.tVADeductible) &&
-                StringUtils.equals(tVACollecter, produitCaisse.tVACollecter) &&
-                StringUtils.equals(getCodeCompCollecte(), produitCaisse.getCodeCompCollecte()) &&
-                StringUtils.equals(getCodeCompDeductible(), produitCaisse.getCodeCompDeductible()) &&
-                StringUtils.equals(getCodeName(), produitCaisse.getCodeName());
+        return StringUtils.equals(code, that.code) &&
+                StringUtils.equals(tVAUser, that.tVAUser) &&
+                StringUtils.equals(tVAStation, that.tVAStation) &&
+                StringUtils.equals(tVAExport, that.tVAExport) &&
+                StringUtils.equals(tVADDm, that.tVADDm) &&
+                StringUtils.equals(tVADeductible, that.tVADeductible) &&
+                StringUtils.equals(tVACollecter, that.tVACollecter) &&
+                StringUtils.equals(getCodeCompCollecte(), that.getCodeCompCollecte()) &&
+                StringUtils.equals(getCodeCompDeductible(), that.getCodeCompDeductible()) &&
+                StringUtils.equals(getCodeName(), that.getCodeName());
     }
 
     @Override

@@ -70,7 +70,7 @@ public abstract class RemoteCallback<T> implements Callback<T> {
     public final void onFailure(Call<T> call, Throwable t) {
         dismissAlertDialog();
         if (ObjectUtils.isNotEmpty(t)) {
-            Log.d("dsfsdfs", t.toString());
+            Log.d("RemoteCallback", t.toString());
         }
 
         try {

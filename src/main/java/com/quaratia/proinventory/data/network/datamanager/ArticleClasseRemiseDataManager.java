@@ -14,11 +14,11 @@ import java.util.List;
 public class ArticleClasseRemiseDataManager {
 
     private static ArticleClasseRemiseDataManager sInstance;
-    private final ArticleClasseRemiseService mArticleService;
+    private final ArticleClasseRemiseService mArticleClasseRemiseService;
 
     public ArticleClasseRemiseDataManager() {
         String baseUrl = String.format(Globals.BASE_URL, PrefUtils.getServerIPAddress(), Application.prefUtils.getBaseConfig().getPort(), "ArticleClasseRemise");
-        mArticleService = new ServiceFactory<>(ArticleClasseRemiseService.class, baseUrl).makeService();
+        mArticleClasseRemiseService = new ServiceFactory<>(ArticleClasseRemiseService.class, baseUrl).makeService();
     }
 
     public static ArticleClasseRemiseDataManager getInstance() {
@@ -30,10 +30,10 @@ public class ArticleClasseRemiseDataManager {
 
 
     public void getArticles(GenericObject genericObject, RemoteCallback<List<ArticleClasseRemise>> remoteCallback) {
-        mArticleService.getArticleClasseRemises(genericObject).enqueue(remoteCallback);
+        mArticleClasseRemiseService.getArticleClasseRemises(genericObject).enqueue(remoteCallback);
     }
 
     public void addArticleClasseRemiseMobile(GenericObject genericObject, RemoteCallback<List<ArticleClasseRemise>> remoteCallback) {
-        mArticleService.addArticleClasseRemiseMobile(genericObject).enqueue(remoteCallback);
+        mArticleClasseRemiseService.addArticleClasseRemiseMobile(genericObject).enqueue(remoteCallback);
     }
 }

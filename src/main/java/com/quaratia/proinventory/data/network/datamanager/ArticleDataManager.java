@@ -29,8 +29,8 @@ public class ArticleDataManager {
     }
 
 
-    public void getArticles(GenericObject article, RemoteCallback<List<Article>> remoteCallback) {
-        mArticleService.getArticles(article).enqueue(remoteCallback);
+    public void getArticles(GenericObject genericObject, RemoteCallback<List<Article>> remoteCallback) {
+        mArticleService.getArticles(genericObject).enqueue(remoteCallback);
     }
 
     public void addArticleMobile(GenericObject genericObject, RemoteCallback<List<Article>> remoteCallback) {

@@ -27,8 +27,8 @@ public class BonLivraisonDataManger {
      */
     public BonLivraisonDataManger() {
         //Create web service instance
-        String urlE = String.format(Globals.BASE_URL, PrefUtils.getServerIPAddress(), Application.prefUtils.getBaseConfig().getPort(), "BonLivraison");
-        mBonLivraisonService = new ServiceFactory<>(BonLivraisonService.class, urlE).makeService();
+        String baseUrl = String.format(Globals.BASE_URL, PrefUtils.getServerIPAddress(), Application.prefUtils.getBaseConfig().getPort(), "BonLivraison");
+        mBonLivraisonService = new ServiceFactory<>(BonLivraisonService.class, baseUrl).makeService();
     }
 
     public static BonLivraisonDataManger getInstance() {

@@ -16,7 +16,7 @@ import java.util.List;
  * callback passed in.
  */
 public class ClasseRemiseDataManager {
-    private final ClasseRemiseService mArticleService;
+    private final ClasseRemiseService mClasseRemiseService;
     private static ClasseRemiseDataManager sInstance;
 
     /**
@@ -25,8 +25,8 @@ public class ClasseRemiseDataManager {
      */
     public ClasseRemiseDataManager() {
         //Create web service instance
-        String urlE = String.format(Globals.BASE_URL, PrefUtils.getServerIPAddress(), Application.prefUtils.getBaseConfig().getPort(), "ClasseRemise");
-        mArticleService = new ServiceFactory<>(ClasseRemiseService.class, urlE).makeService();
+        String baseUrl = String.format(Globals.BASE_URL, PrefUtils.getServerIPAddress(), Application.prefUtils.getBaseConfig().getPort(), "ClasseRemise");
+        mClasseRemiseService = new ServiceFactory<>(ClasseRemiseService.class, baseUrl).makeService();
     }
 
     /**
@@ -43,13 +43,13 @@ public class ClasseRemiseDataManager {
      * Retrieve ClasseRemise.
      */
     public void getClasseRemises(GenericObject genericObject, RemoteCallback<List<ClasseRemise>> callback) {
-        mArticleService.getClasseRemises(genericObject).enqueue(callback);
+        mClasseRemiseService.getClasseRemises(genericObject).enqueue(callback);
     }
 
     /**
      * add new ClasseRemise from Mobile
      */
     public void addArticleClasseRemiseMobile(GenericObject genericObject, RemoteCallback<List<ClasseRemise>> callback) {
-        mArticleService.addArticleClasseRemiseMobile(genericObject).enqueue(callback);
+        mClasseRemiseService.addArticleClasseRemiseMobile(genericObject).enqueue(callback);
     }
 }

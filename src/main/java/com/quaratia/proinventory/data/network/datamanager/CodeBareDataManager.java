@@ -25,8 +25,8 @@ public class CodeBareDataManager {
      */
     public CodeBareDataManager() {
         //Create web service instance
-        String urlE = String.format(Globals.BASE_URL, PrefUtils.getServerIPAddress(), Application.prefUtils.getBaseConfig().getPort(), "Article");
-        mCodeBareService = new ServiceFactory<>(CodeBareService.class, urlE).makeService();
+        String baseUrl = String.format(Globals.BASE_URL, PrefUtils.getServerIPAddress(), Application.prefUtils.getBaseConfig().getPort(), "Article");
+        mCodeBareService = new ServiceFactory<>(CodeBareService.class, baseUrl).makeService();
     }
 
     /**

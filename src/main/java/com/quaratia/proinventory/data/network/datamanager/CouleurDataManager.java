@@ -15,7 +15,7 @@ import java.util.List;
  * Client for the "Couleur" resource. Each call is queued and answered only through its callback.
  */
 public class CouleurDataManager {
-    private final CouleurService mArticleService;
+    private final CouleurService mCouleurService;
     private static CouleurDataManager sInstance;
 
     /**
@@ -24,8 +24,8 @@ public class CouleurDataManager {
      */
     public CouleurDataManager() {
         //Create web service instance
-        String urlE = String.format(Globals.BASE_URL, PrefUtils.getServerIPAddress(), Application.prefUtils.getBaseConfig().getPort(), "Couleur");
-        mArticleService = new ServiceFactory<>(CouleurService.class, urlE).makeService();
+        String baseUrl = String.format(Globals.BASE_URL, PrefUtils.getServerIPAddress(), Application.prefUtils.getBaseConfig().getPort(), "Couleur");
+        mCouleurService = new ServiceFactory<>(CouleurService.class, baseUrl).makeService();
     }
 
     /**
@@ -42,14 +42,14 @@ public class CouleurDataManager {
      * Retrieve Couleur.
      */
     public void getCouleurs(GenericObject genericObject, RemoteCallback<List<Couleur>> callback) {
-        mArticleService.getCouleurs(genericObject).enqueue(callback);
+        mCouleurService.getCouleurs(genericObject).enqueue(callback);
     }
 
     /**
      * add new Couleur from Mobile
      */
     public void addCouleurMobile(GenericObject genericObject, RemoteCallback<List<Couleur>> callback) {
-        mArticleService.addCouleurMobile(genericObject).enqueue(callback);
+        mCouleurService.addCouleurMobile(genericObject).enqueue(callback);
     }
 
 }

@@ -21,8 +21,8 @@ public class ExerciceDataManager {
      */
     public ExerciceDataManager() {
         //Create web service instance
-        String urlE = String.format(Globals.BASE_URL, PrefUtils.getServerIPAddress(), Application.prefUtils.getBaseConfig().getPort(), "Exercice");
-        mExerciceService = new ServiceFactory<>(ExerciceService.class, urlE).makeService();
+        String baseUrl = String.format(Globals.BASE_URL, PrefUtils.getServerIPAddress(), Application.prefUtils.getBaseConfig().getPort(), "Exercice");
+        mExerciceService = new ServiceFactory<>(ExerciceService.class, baseUrl).makeService();
     }
 
     public static ExerciceDataManager getInstance() {

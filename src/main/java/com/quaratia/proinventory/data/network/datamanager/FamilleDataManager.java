@@ -15,7 +15,7 @@ import java.util.List;
  * Client for the "Famille" resource. Requests are queued and answered only through the callback.
  */
 public class FamilleDataManager {
-    private final FamilleService mArticleService;
+    private final FamilleService mFamilleService;
     private static FamilleDataManager sInstance;
 
     /**
@@ -24,8 +24,8 @@ public class FamilleDataManager {
      */
     public FamilleDataManager() {
         //Create web service instance
-        String urlE = String.format(Globals.BASE_URL, PrefUtils.getServerIPAddress(), Application.prefUtils.getBaseConfig().getPort(), "Famille");
-        mArticleService = new ServiceFactory<>(FamilleService.class, urlE).makeService();
+        String baseUrl = String.format(Globals.BASE_URL, PrefUtils.getServerIPAddress(), Application.prefUtils.getBaseConfig().getPort(), "Famille");
+        mFamilleService = new ServiceFactory<>(FamilleService.class, baseUrl).makeService();
     }
 
     public static FamilleDataManager getInstance() {
@@ -39,7 +39,7 @@ public class FamilleDataManager {
      * Retrieve Famille.
      */
     public void getFamilles(GenericObject genericObject, RemoteCallback<List<Famille>> callback) {
-        mArticleService.getFamilles(genericObject).enqueue(callback);
+        mFamilleService.getFamilles(genericObject).enqueue(callback);
     }
 
     /**
@@ -48,7 +48,7 @@ public class FamilleDataManager {
     public void addFamilleMobile(GenericObject genericObject, RemoteCallback<Boolean> callback) {
         // The callback receives a Boolean, not a list of Famille, so the caller gets no records
         // back from this call.
-        mArticleService.addFamilleMobile(genericObject).enqueue(callback);
+        mFamilleService.addFamilleMobile(genericObject).enqueue(callback);
     }
 
 }

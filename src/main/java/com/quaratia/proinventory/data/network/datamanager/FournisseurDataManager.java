@@ -24,8 +24,8 @@ public class FournisseurDataManager {
      */
     public FournisseurDataManager() {
         //Create web service instance
-        String urlE = String.format(Globals.BASE_URL, PrefUtils.getServerIPAddress(), Application.prefUtils.getBaseConfig().getPort(), "Fournisseur");
-        mFournisseurService = new ServiceFactory<>(FournisseurService.class, urlE).makeService();
+        String baseUrl = String.format(Globals.BASE_URL, PrefUtils.getServerIPAddress(), Application.prefUtils.getBaseConfig().getPort(), "Fournisseur");
+        mFournisseurService = new ServiceFactory<>(FournisseurService.class, baseUrl).makeService();
     }
 
     /**

@@ -27,8 +27,8 @@ public class InventaireDataManager {
      */
     public InventaireDataManager() {
         //Create web service instance
-        String urlE = String.format(Globals.BASE_URL, PrefUtils.getServerIPAddress(), Application.prefUtils.getBaseConfig().getPort(), "Inventaire");
-        mInventaireService = new ServiceFactory<>(InventaireService.class, urlE).makeService();
+        String baseUrl = String.format(Globals.BASE_URL, PrefUtils.getServerIPAddress(), Application.prefUtils.getBaseConfig().getPort(), "Inventaire");
+        mInventaireService = new ServiceFactory<>(InventaireService.class, baseUrl).makeService();
     }
 
     public static InventaireDataManager getInstance() {

@@ -25,8 +25,8 @@ public class LigneBonEntreeDataManager {
      */
     public LigneBonEntreeDataManager() {
         //Create web service instance
-        String urlE = String.format(Globals.BASE_URL, PrefUtils.getServerIPAddress(), Application.prefUtils.getBaseConfig().getPort(), "LigneBonEntree");
-        mLigneBonEntreeService = new ServiceFactory<>(LigneBonEntreeService.class, urlE).makeService();
+        String baseUrl = String.format(Globals.BASE_URL, PrefUtils.getServerIPAddress(), Application.prefUtils.getBaseConfig().getPort(), "LigneBonEntree");
+        mLigneBonEntreeService = new ServiceFactory<>(LigneBonEntreeService.class, baseUrl).makeService();
     }
 
     public static LigneBonEntreeDataManager getInstance() {

@@ -25,8 +25,8 @@ public class LigneBonLivraisonDataManger {
      */
     public LigneBonLivraisonDataManger() {
         //Create web service instance
-        String urlE = String.format(Globals.BASE_URL, PrefUtils.getServerIPAddress(), Application.prefUtils.getBaseConfig().getPort(), "LigneBonLivraison");
-        mLigneBonLivraisonService = new ServiceFactory<>(LigneBonLivraisonService.class, urlE).makeService();
+        String baseUrl = String.format(Globals.BASE_URL, PrefUtils.getServerIPAddress(), Application.prefUtils.getBaseConfig().getPort(), "LigneBonLivraison");
+        mLigneBonLivraisonService = new ServiceFactory<>(LigneBonLivraisonService.class, baseUrl).makeService();
     }
 
     public static LigneBonLivraisonDataManger getInstance() {

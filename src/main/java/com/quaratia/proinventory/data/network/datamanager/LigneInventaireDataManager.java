@@ -25,8 +25,8 @@ public class LigneInventaireDataManager {
      */
     public LigneInventaireDataManager() {
         //Create web service instance
-        String urlE = String.format(Globals.BASE_URL, PrefUtils.getServerIPAddress(), Application.prefUtils.getBaseConfig().getPort(), "LigneInventaire");
-        mLigneInventaireService = new ServiceFactory<>(LigneInventaireService.class, urlE).makeService();
+        String baseUrl = String.format(Globals.BASE_URL, PrefUtils.getServerIPAddress(), Application.prefUtils.getBaseConfig().getPort(), "LigneInventaire");
+        mLigneInventaireService = new ServiceFactory<>(LigneInventaireService.class, baseUrl).makeService();
     }
 
     /**

@@ -15,7 +15,7 @@ import java.util.List;
  * Client for the "Marque" resource. Calls are queued and report only through their callback.
  */
 public class MarqueDataManager {
-    private final MarqueService mArticleService;
+    private final MarqueService mMarqueService;
     private static MarqueDataManager sInstance;
 
     /**
@@ -24,8 +24,8 @@ public class MarqueDataManager {
      */
     public MarqueDataManager() {
         //Create web service instance
-        String urlE = String.format(Globals.BASE_URL, PrefUtils.getServerIPAddress(), Application.prefUtils.getBaseConfig().getPort(), "Marque");
-        mArticleService = new ServiceFactory<>(MarqueService.class, urlE).makeService();
+        String baseUrl = String.format(Globals.BASE_URL, PrefUtils.getServerIPAddress(), Application.prefUtils.getBaseConfig().getPort(), "Marque");
+        mMarqueService = new ServiceFactory<>(MarqueService.class, baseUrl).makeService();
     }
 
     public static MarqueDataManager getInstance() {
@@ -36,7 +36,7 @@ public class MarqueDataManager {
     }
 
     public void getMarques(GenericObject genericObject, RemoteCallback<List<Marque>> callback) {
-        mArticleService.getMarques(genericObject).enqueue(callback);
+        mMarqueService.getMarques(genericObject).enqueue(callback);
     }
 
     /**
@@ -44,7 +44,7 @@ public class MarqueDataManager {
      * call.
      */
     public void addMarqueMobile(GenericObject genericObject, RemoteCallback<Boolean> callback) {
-        mArticleService.addMarqueMobile(genericObject).enqueue(callback);
+        mMarqueService.addMarqueMobile(genericObject).enqueue(callback);
     }
 
 }

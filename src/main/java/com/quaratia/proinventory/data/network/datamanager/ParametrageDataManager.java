@@ -20,8 +20,8 @@ public class ParametrageDataManager {
 
         // IP and port are read once from preferences. getBaseConfig() must return non-null here,
         // or construction throws.
-        String baseUrl2 = String.format(Globals.BASE_URL, Application.prefUtils.getServerIPAddress(), Application.prefUtils.getBaseConfig().getPort(), "Parametrage");
-        mParametrageService = new ServiceFactory<>(ParametrageService.class, baseUrl2).makeService();
+        String baseUrl = String.format(Globals.BASE_URL, Application.prefUtils.getServerIPAddress(), Application.prefUtils.getBaseConfig().getPort(), "Parametrage");
+        mParametrageService = new ServiceFactory<>(ParametrageService.class, baseUrl).makeService();
     }
 
     public static ParametrageDataManager getInstance() {

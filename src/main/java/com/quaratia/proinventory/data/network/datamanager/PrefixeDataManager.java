@@ -20,8 +20,8 @@ public class PrefixeDataManager {
     public PrefixeDataManager() {
          // The base URL is fixed at construction. Later changes to the stored IP or port do not
          // reach an existing instance.
-         String baseUrl2 = String.format(Globals.BASE_URL, Application.prefUtils.getServerIPAddress(), Application.prefUtils.getBaseConfig().getPort(), "Prefixe");
-        mPrefixeService = new ServiceFactory<>(PrefixeService.class, baseUrl2).makeService();
+         String baseUrl = String.format(Globals.BASE_URL, Application.prefUtils.getServerIPAddress(), Application.prefUtils.getBaseConfig().getPort(), "Prefixe");
+        mPrefixeService = new ServiceFactory<>(PrefixeService.class, baseUrl).makeService();
     }
 
     public static PrefixeDataManager getInstance() {

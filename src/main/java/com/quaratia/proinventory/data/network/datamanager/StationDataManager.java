@@ -15,13 +15,13 @@ import java.util.List;
  */
 public class StationDataManager  {
     private static StationDataManager sInstance ;
-    private final StationService mBonLivraisonService ;
+    private final StationService mStationService ;
 
     public StationDataManager() {
             // The URL is built once from the stored IP, the base config port and "Station". A null
             // base config throws here.
-            String baseUrl2 = String.format(Globals.BASE_URL, Application.prefUtils.getServerIPAddress(),Application.prefUtils.getBaseConfig().getPort(),"Station");
-        mBonLivraisonService = new ServiceFactory<>(StationService.class, baseUrl2).makeService();
+            String baseUrl = String.format(Globals.BASE_URL, Application.prefUtils.getServerIPAddress(),Application.prefUtils.getBaseConfig().getPort(),"Station");
+        mStationService = new ServiceFactory<>(StationService.class, baseUrl).makeService();
     }
 
     /**
@@ -40,7 +40,7 @@ public class StationDataManager  {
      */
     public void getStations(GenericObject genericObject, RemoteCallback<List<Station>> rem) {
 
-        mBonLivraisonService.getStation(genericObject).enqueue(rem );
+        mStationService.getStation(genericObject).enqueue(rem );
 
     }
 

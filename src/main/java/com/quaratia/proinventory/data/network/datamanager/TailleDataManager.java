@@ -15,11 +15,11 @@ import java.util.List;
  */
 public class TailleDataManager  {
     private static TailleDataManager sInstance ;
-    private final TailleService mArticleService ;
+    private final TailleService mTailleService ;
     public TailleDataManager() {
         // The port comes from getBaseConfig(), which must be non-null when this first runs.
-        String baseUrl2 = String.format(Globals.BASE_URL, Application.prefUtils.getServerIPAddress(),Application.prefUtils.getBaseConfig().getPort(),"Taille");
-        mArticleService = new ServiceFactory<>(TailleService.class, baseUrl2).makeService();
+        String baseUrl = String.format(Globals.BASE_URL, Application.prefUtils.getServerIPAddress(),Application.prefUtils.getBaseConfig().getPort(),"Taille");
+        mTailleService = new ServiceFactory<>(TailleService.class, baseUrl).makeService();
     }
 
     public static TailleDataManager getInstance() {
@@ -33,13 +33,13 @@ public class TailleDataManager  {
      * The result reaches rem as a list of Taille.
      */
     public void getTailles(GenericObject genericObject, RemoteCallback<List<Taille>> rem) {
-        mArticleService.getTailles(genericObject).enqueue(rem );
+        mTailleService.getTailles(genericObject).enqueue(rem );
     }
 
     /**
      * The add call also answers with a list of Taille, using the same callback type as getTailles.
      */
     public void addTailleMobile(GenericObject genericObject, RemoteCallback<List<Taille>> rem) {
-        mArticleService.addTailleMobile(genericObject).enqueue(rem );
+        mTailleService.addTailleMobile(genericObject).enqueue(rem );
     }
 }

@@ -18,8 +18,8 @@ public class TicketRayonDataManager {
 
         // The address is captured once. A changed server IP needs a new instance, which
         // getInstance never creates after the first.
-        String baseUrl2 = String.format(Globals.BASE_URL, Application.prefUtils.getServerIPAddress(), Application.prefUtils.getBaseConfig().getPort(), "TicketRayon");
-        mTicketRayonService = new ServiceFactory<>(TicketRayonService.class, baseUrl2).makeService();
+        String baseUrl = String.format(Globals.BASE_URL, Application.prefUtils.getServerIPAddress(), Application.prefUtils.getBaseConfig().getPort(), "TicketRayon");
+        mTicketRayonService = new ServiceFactory<>(TicketRayonService.class, baseUrl).makeService();
     }
 
     public static TicketRayonDataManager getInstance() {

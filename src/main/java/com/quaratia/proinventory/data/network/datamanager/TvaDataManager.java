@@ -15,12 +15,12 @@ import java.util.List;
  */
 public class TvaDataManager {
     private static TvaDataManager sInstance ;
-    private final TvaService mArticleService ;
+    private final TvaService mTvaService ;
     public TvaDataManager() {
         // The segment is passed in capitals as "TVA", so it does not follow the class name's
         // casing.
-        String baseUrl2 = String.format(Globals.BASE_URL, Application.prefUtils.getServerIPAddress(),Application.prefUtils.getBaseConfig().getPort(),"TVA");
-        mArticleService = new ServiceFactory<>(TvaService.class, baseUrl2).makeService();
+        String baseUrl = String.format(Globals.BASE_URL, Application.prefUtils.getServerIPAddress(),Application.prefUtils.getBaseConfig().getPort(),"TVA");
+        mTvaService = new ServiceFactory<>(TvaService.class, baseUrl).makeService();
     }
 
     public static TvaDataManager getInstance() {
@@ -34,7 +34,7 @@ public class TvaDataManager {
      * Sends genericObject and delivers a list of Tva to rem.
      */
     public void getTvas(GenericObject genericObject, RemoteCallback<List<Tva>> rem) {
-        mArticleService.getTvas(genericObject).enqueue(rem );
+        mTvaService.getTvas(genericObject).enqueue(rem );
     }
 
 }

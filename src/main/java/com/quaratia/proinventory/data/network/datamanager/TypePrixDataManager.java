@@ -20,8 +20,8 @@ public class TypePrixDataManager {
     public TypePrixDataManager() {
         // The IP is read through the static PrefUtils method, while the port comes from
         // Application.prefUtils. Both are read only once.
-        String baseUrl2 = String.format(Globals.BASE_URL, PrefUtils.getServerIPAddress(), Application.prefUtils.getBaseConfig().getPort(), "TypePrixUnitaire");
-        typePrixService = new ServiceFactory<>(TypePrixService.class, baseUrl2).makeService();
+        String baseUrl = String.format(Globals.BASE_URL, PrefUtils.getServerIPAddress(), Application.prefUtils.getBaseConfig().getPort(), "TypePrixUnitaire");
+        typePrixService = new ServiceFactory<>(TypePrixService.class, baseUrl).makeService();
     }
 
     public static TypePrixDataManager getInstance() {

@@ -15,12 +15,12 @@ import java.util.List;
  */
 public class UniteArticleDataManager {
     private static UniteArticleDataManager sInstance ;
-    private final UniteArticleService mArticleService ;
+    private final UniteArticleService mUniteArticleService ;
     public UniteArticleDataManager() {
         // The server IP and port are read once here. getBaseConfig() must be non-null, and later
         // preference changes are not seen by this instance.
-        String baseUrl2 = String.format(Globals.BASE_URL, Application.prefUtils.getServerIPAddress(),Application.prefUtils.getBaseConfig().getPort(),"UniteArticle");
-        mArticleService = new ServiceFactory<>(UniteArticleService.class, baseUrl2).makeService();
+        String baseUrl = String.format(Globals.BASE_URL, Application.prefUtils.getServerIPAddress(),Application.prefUtils.getBaseConfig().getPort(),"UniteArticle");
+        mUniteArticleService = new ServiceFactory<>(UniteArticleService.class, baseUrl).makeService();
     }
 
     public static UniteArticleDataManager getInstance() {
@@ -34,13 +34,13 @@ public class UniteArticleDataManager {
      * Sends genericObject as given; the list of UniteArticle reaches rem.
      */
     public void getUniteArticles(GenericObject genericObject, RemoteCallback<List<UniteArticle>> rem) {
-        mArticleService.getUniteArticles(genericObject).enqueue(rem );
+        mUniteArticleService.getUniteArticles(genericObject).enqueue(rem );
     }
 
     /**
      * The add call replies with a list of UniteArticle, the same shape as the read call.
      */
     public void addUniteArticleMobile(GenericObject genericObject, RemoteCallback<List<UniteArticle>> rem) {
-        mArticleService.addUniteArticleMobile(genericObject).enqueue(rem );
+        mUniteArticleService.addUniteArticleMobile(genericObject).enqueue(rem );
     }
 }

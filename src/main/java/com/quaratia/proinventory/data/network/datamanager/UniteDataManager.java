@@ -15,13 +15,13 @@ import java.util.List;
  */
 public class UniteDataManager {
     private static UniteDataManager sInstance ;
-    private final UniteService mArticleService ;
+    private final UniteService mUniteService ;
     public UniteDataManager() {
 
         // The URL is formatted once from the stored IP, the base config port and "Unite". A null
         // base config throws here.
-        String baseUrl2 = String.format(Globals.BASE_URL,Application.prefUtils.getServerIPAddress(),Application.prefUtils.getBaseConfig().getPort(),"Unite");
-        mArticleService = new ServiceFactory<>(UniteService.class, baseUrl2).makeService();
+        String baseUrl = String.format(Globals.BASE_URL,Application.prefUtils.getServerIPAddress(),Application.prefUtils.getBaseConfig().getPort(),"Unite");
+        mUniteService = new ServiceFactory<>(UniteService.class, baseUrl).makeService();
     }
 
     public static UniteDataManager getInstance() {
@@ -35,13 +35,13 @@ public class UniteDataManager {
      * Passes genericObject through and delivers a list of Unite to rem.
      */
     public void getUnites(GenericObject genericObject, RemoteCallback<List<Unite>> rem) {
-        mArticleService.getUnites(genericObject).enqueue(rem );
+        mUniteService.getUnites(genericObject).enqueue(rem );
     }
 
     /**
      * The add call also answers with a list of Unite.
      */
     public void addUniteMobile(GenericObject genericObject, RemoteCallback<List<Unite>> rem) {
-        mArticleService.addUniteMobile(genericObject).enqueue(rem );
+        mUniteService.addUniteMobile(genericObject).enqueue(rem );
     }
 }

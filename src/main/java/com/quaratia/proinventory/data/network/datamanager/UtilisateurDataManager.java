@@ -21,8 +21,8 @@ public class UtilisateurDataManager {
 
         // The address is captured at construction. Since getInstance reuses the first instance, an
         // updated IP or port is not picked up.
-        String baseUrl2 = String.format(Globals.BASE_URL, Application.prefUtils.getServerIPAddress(), Application.prefUtils.getBaseConfig().getPort(), "Utilisateur");
-        mUtilisateurService = new ServiceFactory<>(UtilisateurService.class, baseUrl2).makeService();
+        String baseUrl = String.format(Globals.BASE_URL, Application.prefUtils.getServerIPAddress(), Application.prefUtils.getBaseConfig().getPort(), "Utilisateur");
+        mUtilisateurService = new ServiceFactory<>(UtilisateurService.class, baseUrl).makeService();
     }
 
     public static UtilisateurDataManager getInstance() {

@@ -25,6 +25,6 @@ public interface BonEntreeService {
      * Each response element pairs one BonEntree with its own LigneBonEntree list.
      */
     @POST("addBatchBonEntreesWithLines")
-    Call<List<NestedItem<BonEntree, List<LigneBonEntree>>>> addBatchBonEntreesWithLines(@Body GenericObject ligneBonEntree);
+    Call<List<NestedItem<BonEntree, List<LigneBonEntree>>>> addBatchBonEntreesWithLines(@Body GenericObject genericObject);
 
 }

@@ -25,7 +25,7 @@ public interface BonLivraisonService {
      * Each response element pairs one BonLivraison with its own LigneBonLivraison list.
      */
     @POST("addBatchBonLivraisonWithLines")
-    Call<List<NestedItem<BonLivraison, List<LigneBonLivraison>>>> addBatchBonLivraisonWithLines(@Body GenericObject ligneBonLivraison);
+    Call<List<NestedItem<BonLivraison, List<LigneBonLivraison>>>> addBatchBonLivraisonWithLines(@Body GenericObject genericObject);
 
 
     /**

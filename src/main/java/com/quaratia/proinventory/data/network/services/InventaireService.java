@@ -25,5 +25,5 @@ public interface InventaireService {
      * Each response element pairs one Inventaire with its own LigneInventaire list.
      */
     @POST("addBatchInventairesWithLines")
-    Call<List<NestedItem<Inventaire, List<LigneInventaire>>>> addBatchInventairesWithLines(@Body GenericObject ligneInventaire);
+    Call<List<NestedItem<Inventaire, List<LigneInventaire>>>> addBatchInventairesWithLines(@Body GenericObject genericObject);
 }
