@@ -118,13 +118,13 @@ public class ArticleActivity extends BaseActivity implements Validator.Validatio
         article.aRTDesignation = nameField.getEditText().getText().toString();
         article.aRTCodeBar = barCodeField.getEditText().getText().toString();
         article.aRTPrixUnitaireHT = StringUtils.parseDouble(priceField.getEditText().getText().toString(), 0);
-        int tva = tvaSpinner.getSelectedItemPosition();
-        article.aRTTVA = tva >= 0 ? StringUtils.parseDouble(tvas.get(tva).code, 0) : 0;
+        int tvaPosition = tvaSpinner.getSelectedItemPosition();
+        article.aRTTVA = tvaPosition >= 0 ? StringUtils.parseDouble(tvas.get(tvaPosition).code, 0) : 0;
         article.pvttc = article.aRTPrixUnitaireHT * (1 + article.aRTTVA / 100);
         article.prixSolde = String.valueOf(article.pvttc);
         article.aRTQteStock = "0";
-        int marque = marqueSpinner.getSelectedItemPosition();
-        if (marque >= 0) article.mARDesignation = marques.get(marque).mARDesignation;
+        int marquePosition = marqueSpinner.getSelectedItemPosition();
+        if (marquePosition >= 0) article.mARDesignation = marques.get(marquePosition).mARDesignation;
         article.setStatus(Globals.ITEM_STATUS.INSERTED.getStatus());
         article.setSync(false);
         Application.database.articleDAO().insert(article);

@@ -335,9 +335,9 @@ public class InventoryActivity extends BaseActivity {
      */
     private void searchArticle() {
         String barCode = "%" + codeAbar + "%";
-        ArticleCodeBar article = Application.database.articleCodeBarDAO().getParent(barCode);
-        if (article != null && article.getParentCodeBar() != null)
-            showData(article.getParentCodeBar());
+        ArticleCodeBar articleCodeBar = Application.database.articleCodeBarDAO().getParent(barCode);
+        if (articleCodeBar != null && articleCodeBar.getParentCodeBar() != null)
+            showData(articleCodeBar.getParentCodeBar());
         else
             Toast.makeText(context, R.string.article_article_not_found, Toast.LENGTH_SHORT).show();
     }
@@ -346,8 +346,8 @@ public class InventoryActivity extends BaseActivity {
      * Article picker: the picked article's bar code is the line key.
      */
     void showArticleDialog() {
-        customDialog.getFastAdapter().withOnClickListener((v, adapter, item1, position) -> {
-            codeAbar = item1.getArticle().getaRTCodeBar();
+        customDialog.getFastAdapter().withOnClickListener((v, adapter, articleItem, position) -> {
+            codeAbar = articleItem.getArticle().getaRTCodeBar();
             showData(codeAbar);
             customDialog.dismiss();
             return false;
@@ -444,18 +444,18 @@ public class InventoryActivity extends BaseActivity {
      */
     public boolean validate() {
         boolean valid = true;
-        String quantity1 = quantity.getEditText().getText().toString();
-        String barcode1 = barcode.getEditText().getText().toString();
-        if (!ObjectUtils.isNotEmpty(quantity1)) {
+        String quantityText = quantity.getEditText().getText().toString();
+        String barcodeText = barcode.getEditText().getText().toString();
+        if (!ObjectUtils.isNotEmpty(quantityText)) {
             quantity.setError("Ce champ est obligatoire");
             valid = false;
-        } else if (StringUtils.parseDouble(quantity1, 0) > 0)
+        } else if (StringUtils.parseDouble(quantityText, 0) > 0)
             quantity.setError(null);
         else {
             quantity.setError("La quantité doit être supérieure à 0");
             valid = false;
         }
-        if (barcode1.isEmpty()) {
+        if (barcodeText.isEmpty()) {
             barcode.setError("Ce champ est obligatoire");
             valid = false;
         } else {
@@ -624,9 +624,9 @@ public class InventoryActivity extends BaseActivity {
 
 
     /**
-     * rowIndex is a key of inventoryItems.
+     * articleBarCode is a key of inventoryItems.
      */
-    void showQuantityDialog(final String rowIndex, LigneInventaire clickedData) {
+    void showQuantityDialog(final String articleBarCode, LigneInventaire clickedData) {
         // Guard against stacking a second dialog; cleared on dismiss and in onPause.
         if (!isShowing) {
             isShowing = true;
@@ -640,7 +640,7 @@ public class InventoryActivity extends BaseActivity {
                     .dismissListener(dialogInterface -> isShowing = false)
                     .onPositive((materialDialog, dialogAction) -> {
                         if (validate()) {
-                            LigneInventaire ligne = inventoryItems.get(rowIndex);
+                            LigneInventaire ligne = inventoryItems.get(articleBarCode);
                             ligne.setLGINVQteReel(StringUtils.parseDouble(quantity.getEditText().getText().toString(), 0, true));
                             // A SELECTED line becomes UPDATED on edit; any other status becomes
                             // INSERTED.
@@ -658,7 +658,7 @@ public class InventoryActivity extends BaseActivity {
                     .show();
 
             bindDialogFields(dialog.getCustomView());
-            barcode.getEditText().setText(rowIndex);
+            barcode.getEditText().setText(articleBarCode);
             place.getEditText().setText(clickedData.getArticle().getDesignation() == null ? " " : clickedData.getArticle().getDesignation());
             if (UIUtils.checkProModeComponentVisibility())
                 size.getEditText().setText(clickedData.getArticle().getARTTAILLE());

@@ -147,7 +147,7 @@ public class MainActivity extends BaseActivity implements FileChooserDialog.File
                                         .count() > 1)
                             ((PrimaryDrawerItem) drawer.getDrawerItem(R.id.transfert_drawer_item)).withDescription(null);
                         else
-                            ((PrimaryDrawerItem) ((PrimaryDrawerItem) drawer.getDrawerItem(R.id.transfert_drawer_item)).withDescription("Il n'y a qu'une seule station"))
+                            ((PrimaryDrawerItem) drawer.getDrawerItem(R.id.transfert_drawer_item)).withDescription("Il n'y a qu'une seule station")
                                     .withDescriptionTextColorRes(R.color.md_brown_300);
 
                         // Needed because the description and badge were changed on items already
@@ -224,7 +224,7 @@ public class MainActivity extends BaseActivity implements FileChooserDialog.File
     }
 
     void setDrawerHeader(Bundle savedInstanceState) {
-        Utilisateur utilisateur = (Utilisateur) Paper.book().read(Globals.ACTIVE_USER_DB_KEY);
+        Utilisateur utilisateur = Paper.book().read(Globals.ACTIVE_USER_DB_KEY);
 
         if (utilisateur != null) {
             ProfileDrawerItem profileDrawerItem = new ProfileDrawerItem()
@@ -327,7 +327,7 @@ public class MainActivity extends BaseActivity implements FileChooserDialog.File
 
         // The exercice label is captured when the drawer is built. UpdateLocalData stores a new
         // exercice but does not rename this item.
-        drawerBuilder.addStickyDrawerItems((IDrawerItem) new PrimaryDrawerItem()
+        drawerBuilder.addStickyDrawerItems(new PrimaryDrawerItem()
                 .withName(String.format("Exercice: %s", prefUtils.getExercice()))
                 .withDisabledTextColorRes(R.color.md_red_500)
                 .withDisabledIconColorRes(R.color.md_red_500)
@@ -337,7 +337,7 @@ public class MainActivity extends BaseActivity implements FileChooserDialog.File
                 .withEnabled(false));
 
         drawerBuilder.addStickyDrawerItems(
-                (IDrawerItem) new PrimaryDrawerItem()
+                new PrimaryDrawerItem()
                         .withName(getString(R.string.version_label) + AppUtils.getAppVersionName())
                         .withDisabledTextColorRes(R.color.md_blue_grey_500)
                         .withDisabledIconColorRes(R.color.md_blue_grey_500)
@@ -352,7 +352,7 @@ public class MainActivity extends BaseActivity implements FileChooserDialog.File
      * badge uses whatever count holds at that moment.
      */
     private void getPrimarySyncDrawerItem() {
-        syncItem = (PrimaryDrawerItem) new PrimaryDrawerItem()
+        syncItem = new PrimaryDrawerItem()
                 .withName(R.string.sync_title)
                 .withIcon(UIEnum.Icons.sync.value)
                 .withIdentifier(R.id.sync_drawer_item)

@@ -56,8 +56,8 @@ public class MarqueActivity extends BaseActivity implements Validator.Validation
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        // This must run after super.onCreate and before line 300, which dereferences
-        // marqueDesignation.
+        // This must run after super.onCreate and before the disableSoftInputFromAppearing call
+        // below, which dereferences marqueDesignation.
         findViews();
 
         // init validator

@@ -439,9 +439,9 @@ public class PurchaseActivity extends BaseActivity {
      */
     private void searchArticle() {
         String barCode = "%" + codeAbar + "%";
-        ArticleCodeBar article = Application.database.articleCodeBarDAO().getParent(barCode);
-        if (article != null && article.getParentCodeBar() != null)
-            showData(article.getParentCodeBar());
+        ArticleCodeBar articleCodeBar = Application.database.articleCodeBarDAO().getParent(barCode);
+        if (articleCodeBar != null && articleCodeBar.getParentCodeBar() != null)
+            showData(articleCodeBar.getParentCodeBar());
         else
             Toast.makeText(context, R.string.article_article_not_found, Toast.LENGTH_SHORT).show();
     }
@@ -450,8 +450,8 @@ public class PurchaseActivity extends BaseActivity {
      * Article picker: the picked article's bar code is the line key.
      */
     void showArticleDialog() {
-        customDialog.getFastAdapter().withOnClickListener((v, adapter, item1, position) -> {
-            codeAbar = item1.getArticle().getaRTCodeBar();
+        customDialog.getFastAdapter().withOnClickListener((v, adapter, articleItem, position) -> {
+            codeAbar = articleItem.getArticle().getaRTCodeBar();
             showData(codeAbar);
             customDialog.dismiss();
             return false;
@@ -603,25 +603,25 @@ public class PurchaseActivity extends BaseActivity {
      */
     public boolean validate() {
         boolean valid = true;
-        String quantity1 = quantity.getEditText().getText().toString();
-        String barcode1 = barcode.getEditText().getText().toString();
-        String price1 = price.getEditText().getText().toString();
-        if (!ObjectUtils.isNotEmpty(quantity1)) {
+        String quantityText = quantity.getEditText().getText().toString();
+        String barcodeText = barcode.getEditText().getText().toString();
+        String priceText = price.getEditText().getText().toString();
+        if (!ObjectUtils.isNotEmpty(quantityText)) {
             quantity.setError("Ce champ est obligatoire");
             valid = false;
-        } else if (StringUtils.parseDouble(quantity1, 0) > 0)
+        } else if (StringUtils.parseDouble(quantityText, 0) > 0)
             quantity.setError(null);
         else {
             quantity.setError("La quantité doit être supérieure à 0");
             valid = false;
         }
-        if (barcode1.isEmpty()) {
+        if (barcodeText.isEmpty()) {
             barcode.setError("Ce champ est obligatoire");
             valid = false;
         } else {
             barcode.setError(null);
         }
-        if (price1.isEmpty()) {
+        if (priceText.isEmpty()) {
             price.setError("Ce champ est obligatoire");
             valid = false;
         } else {
@@ -790,9 +790,9 @@ public class PurchaseActivity extends BaseActivity {
 
 
     /**
-     * rowIndex is a key of purchaseItems.
+     * articleBarCode is a key of purchaseItems.
      */
-    void showQuantityDialog(final String rowIndex, LigneBonEntree clickedData) {
+    void showQuantityDialog(final String articleBarCode, LigneBonEntree clickedData) {
         // Guard against stacking a second dialog; cleared on dismiss and in onPause.
         if (!isShowing) {
             isShowing = true;
@@ -806,7 +806,7 @@ public class PurchaseActivity extends BaseActivity {
                     .dismissListener(dialogInterface -> isShowing = false)
                     .onPositive((materialDialog, dialogAction) -> {
                         if (validate()) {
-                            LigneBonEntree ligne = purchaseItems.get(rowIndex);
+                            LigneBonEntree ligne = purchaseItems.get(articleBarCode);
                             ligne.setLIGBonEntreeQte(StringUtils.parseDouble(quantity.getEditText().getText().toString(), 0, true));
                             ligne.setLIGBonEntreePUHT(String.valueOf(StringUtils.parseDouble(price.getEditText().getText().toString(), 0)));
                             ligne.setLIGBonEntreeTVA(getTva());
@@ -826,7 +826,7 @@ public class PurchaseActivity extends BaseActivity {
                     .show();
 
             bindDialogFields(dialog.getCustomView());
-            barcode.getEditText().setText(rowIndex);
+            barcode.getEditText().setText(articleBarCode);
             barcode.setEnabled(false);
             place.getEditText().setText(clickedData.getArticle().getDesignation() == null ? " " : clickedData.getArticle().getDesignation());
             if (UIUtils.checkProModeComponentVisibility())

@@ -388,9 +388,9 @@ public class SplashScreenActivity extends BaseActivity {
      * Saves the chosen base config and its key, then reruns showContent. The key is now set, so
      * the download chain starts instead of the selection.
      */
-    void setBaseConfig(Connexion response) {
-        Application.prefUtils.setBaseConfig(response);
-        Application.prefUtils.setSerialKey(response.getKeyBase());
+    void setBaseConfig(Connexion connexion) {
+        Application.prefUtils.setBaseConfig(connexion);
+        Application.prefUtils.setSerialKey(connexion.getKeyBase());
         // Reentry point: showContent re-checks the first-run condition and inserts the default
         // AppProperties row again.
         showContent();

@@ -51,7 +51,7 @@ import java.util.List;
 
 /**
  * Screen that creates one TicketRayon from a barcode. The name comes from the matching article,
- * and the new row is returned to the caller. Fields are static so the static showData1 and
+ * and the new row is returned to the caller. Fields are static so the static showExistingTicket and
  * ScanResultReceiver can reach them.
  */
 public class TicketRayonActivity extends BaseActivity implements SearchView.OnQueryTextListener, Validator.ValidationListener {
@@ -62,7 +62,7 @@ public class TicketRayonActivity extends BaseActivity implements SearchView.OnQu
     boolean dialogBlocked = false;
     static boolean isScannerFragment;
     static boolean isShowing;
-    static boolean isInventory;
+    static boolean isInForeground;
     private BarCodeReaderManager barCodeReaderManager;
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -101,8 +101,8 @@ public class TicketRayonActivity extends BaseActivity implements SearchView.OnQu
         }
         getSupportActionBar().setTitle("");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        nameField = (EditText) findViewById(R.id.design);
-        barCodeField = (EditText) findViewById(R.id.barCode);
+        nameField = findViewById(R.id.design);
+        barCodeField = findViewById(R.id.barCode);
         // The keyboard is suppressed because both fields are meant to be filled by scans.
         AppHelper.disableSoftInputFromAppearing(barCodeField);
         AppHelper.disableSoftInputFromAppearing(nameField);
@@ -112,7 +112,7 @@ public class TicketRayonActivity extends BaseActivity implements SearchView.OnQu
         barCodeReaderManager
                 .addReader(new EdaReader(this, new BarcodeListener() {
                     @Override
-                    public void onSuccess(String event) {
+                    public void onSuccess(String code) {
 //                get read code
                         if (!dialogBlocked) {
 
@@ -120,7 +120,7 @@ public class TicketRayonActivity extends BaseActivity implements SearchView.OnQu
                             // until releaseTheBlock runs.
                             dialogBlocked = true;
 
-                            dealWithBarCode(event);
+                            dealWithBarCode(code);
                             releaseTheBlock();
 
                         }
@@ -128,20 +128,20 @@ public class TicketRayonActivity extends BaseActivity implements SearchView.OnQu
                     }
 
                     @Override
-                    public void onFail(String event) {
+                    public void onFail(String error) {
                         Toasty.info(context, R.string.error_read_codebare).show();
                     }
                 }))
                 .addReader(new PM80Reader(context, new BarcodeListener() {
                     @Override
-                    public void onSuccess(String event) {
+                    public void onSuccess(String code) {
 
 //                get read code
                         if (!dialogBlocked) {
 
                             dialogBlocked = true;
 
-                            dealWithBarCode(event);
+                            dealWithBarCode(code);
                             releaseTheBlock();
 
                         }
@@ -149,7 +149,7 @@ public class TicketRayonActivity extends BaseActivity implements SearchView.OnQu
                     }
 
                     @Override
-                    public void onFail(String event) {
+                    public void onFail(String error) {
                         Toasty.info(context, R.string.error_read_codebare).show();
                     }
                 }));
@@ -162,10 +162,10 @@ public class TicketRayonActivity extends BaseActivity implements SearchView.OnQu
      * An existing ticket for the code is checked first and wins over the article lookup. Only when
      * no ticket exists and the article is found are both fields filled.
      */
-    private void dealWithBarCode(String event) {
-        TicketRayon ticketRayon1 = Application.database.ticketrayonDAO().getByConsultationBarCode(event);
-        Article article = Application.database.articleDAO().getByBarCode(event);
-        if (ticketRayon1 != null) {
+    private void dealWithBarCode(String barCode) {
+        TicketRayon existingTicket = Application.database.ticketrayonDAO().getByConsultationBarCode(barCode);
+        Article article = Application.database.articleDAO().getByBarCode(barCode);
+        if (existingTicket != null) {
             Toasty.warning(BaseActivity.context, "Ticket rayon existait déjà", Toast.LENGTH_LONG).show();
 
         } else if (article == null) {
@@ -173,7 +173,7 @@ public class TicketRayonActivity extends BaseActivity implements SearchView.OnQu
 
         } else {
             nameField.setText(article.getaRTDesignation());
-            barCodeField.setText(event);
+            barCodeField.setText(barCode);
 
         }
 
@@ -181,10 +181,8 @@ public class TicketRayonActivity extends BaseActivity implements SearchView.OnQu
     }
 
     private void releaseTheBlock() {
-        final Handler handler = new Handler();
-
         // 100 ms window during which further reads are dropped.
-        handler.postDelayed(() -> {
+        new Handler().postDelayed(() -> {
             dialogBlocked = false;
         }, 100);
 
@@ -195,15 +193,15 @@ public class TicketRayonActivity extends BaseActivity implements SearchView.OnQu
      * Unlike dealWithBarCode, this fills from an existing ticket, not from an article. When none
      * is found, both fields are cleared.
      */
-    static void showData1(String event) {
-        final TicketRayon ticketRayon1 = Application.database.ticketrayonDAO().getByConsultationBarCode(event);
+    static void showExistingTicket(String barCode) {
+        final TicketRayon existingTicket = Application.database.ticketrayonDAO().getByConsultationBarCode(barCode);
 
 
-        if (ticketRayon1 != null) {
+        if (existingTicket != null) {
 
 
-            nameField.setText(ticketRayon1.getaRTDesignation());
-            barCodeField.setText(event);
+            nameField.setText(existingTicket.getaRTDesignation());
+            barCodeField.setText(barCode);
 
         } else {
             nameField.setText("");
@@ -338,9 +336,9 @@ public class TicketRayonActivity extends BaseActivity implements SearchView.OnQu
             @Override
             public void onDecoded(DialogInterface dialog, Result result) {
                 // Same rules as dealWithBarCode. The dialog is dismissed whatever the outcome.
-                final TicketRayon ticketRayon1 = Application.database.ticketrayonDAO().getByConsultationBarCode(result.getText());
+                final TicketRayon existingTicket = Application.database.ticketrayonDAO().getByConsultationBarCode(result.getText());
                 Article article = Application.database.articleDAO().getByBarCode(result.getText());
-                if (ticketRayon1 != null) {
+                if (existingTicket != null) {
                     Toasty.warning(BaseActivity.context, "Ticket rayon existait déjà", Toast.LENGTH_LONG).show();
 
 
@@ -385,7 +383,7 @@ public class TicketRayonActivity extends BaseActivity implements SearchView.OnQu
             mBackupResultType = mScanner.aDecodeGetResultType();
         }
         // Set while the screen is in the foreground; cleared in onPause, onStop and onDestroy.
-        isInventory = true;
+        isInForeground = true;
         barCodeReaderManager.resume();
 
     }
@@ -405,7 +403,7 @@ public class TicketRayonActivity extends BaseActivity implements SearchView.OnQu
         }
         super.onPause();
         isShowing = false;
-        isInventory = false;
+        isInForeground = false;
         // Readers are torn down on every pause and restarted in onResume and onPostResume.
         if (barCodeReaderManager != null)
             barCodeReaderManager.destroy();
@@ -420,7 +418,7 @@ public class TicketRayonActivity extends BaseActivity implements SearchView.OnQu
         }
         mScanner = null;
         isShowing = false;
-        isInventory = false;
+        isInForeground = false;
         barCodeReaderManager.destroy();
     }
 
@@ -431,7 +429,7 @@ public class TicketRayonActivity extends BaseActivity implements SearchView.OnQu
         mScanner = null;
         mDecodeResult = null;
         isShowing = false;
-        isInventory = false;
+        isInForeground = false;
         barCodeReaderManager.destroy();
     }
 
@@ -467,17 +465,17 @@ public class TicketRayonActivity extends BaseActivity implements SearchView.OnQu
                         String data = Normalizer.normalize(mDecodeResult.toString(), Normalizer.Form.NFD);
                         data = data.replaceAll("[^A-Za-z0-9]", "");
                         // map the scanned child barcode to its parent barcode
-                        String back = data;
+                        String parentBarCode = data;
                         // Scans every row. The last match wins; with no match, the scanned code
                         // is passed on as is.
                         List<ArticleCodeBar> articleCodeBars = Application.database.articleCodeBarDAO().getAll();
                         for (ArticleCodeBar item : articleCodeBars) {
                             if (item.getFilsCodeBar().equals(data)) {
-                                back = item.getParentCodeBar();
+                                parentBarCode = item.getParentCodeBar();
                             }
                         }
 
-                        showData1(back);
+                        showExistingTicket(parentBarCode);
                     }
                 }
             }

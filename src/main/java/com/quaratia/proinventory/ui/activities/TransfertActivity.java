@@ -66,7 +66,7 @@ import java.util.List;
 public class TransfertActivity extends BaseActivity {
     static MenuItem save;
     static String codeAbar;
-    static boolean isPurchase;
+    static boolean isInForeground;
     @BindView(R.id.toolbar)
     Toolbar toolbar;
     TextView empty;
@@ -230,8 +230,8 @@ public class TransfertActivity extends BaseActivity {
     }
 
     void setDistinationStaionSearchableSpinner(ArrayList<Station> stationsAry) {
-        final SpinnerAdapter providerSpinnerAdapter = new SpinnerAdapter<>(this, Station.class, "designation", stationsAry);
-        searchableSpinner.setAdapter(providerSpinnerAdapter);
+        final SpinnerAdapter stationDestinationSpinnerAdapter = new SpinnerAdapter<>(this, Station.class, "designation", stationsAry);
+        searchableSpinner.setAdapter(stationDestinationSpinnerAdapter);
 
         // Swaps distinationStation for the matching list element so that the == test in
         // saveTransfert and in the source listener compares list instances.
@@ -250,8 +250,8 @@ public class TransfertActivity extends BaseActivity {
         // case, is selected.
         if (transfertWithItems != null) {
             for (int i = 0; i < stationsAry.size(); i++) {
-                Station tempProver = stationsAry.get(i);
-                if (tempProver.getSTATCode().equalsIgnoreCase(distinationStation.getSTATCode())) {
+                Station station = stationsAry.get(i);
+                if (station.getSTATCode().equalsIgnoreCase(distinationStation.getSTATCode())) {
                     searchableSpinner.setSelection(i);
                     break;
                 }
@@ -262,7 +262,7 @@ public class TransfertActivity extends BaseActivity {
         searchableSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                Station station = (Station) providerSpinnerAdapter.getItem(position);
+                Station station = (Station) stationDestinationSpinnerAdapter.getItem(position);
                 distinationStation = station;
                 transfertWithItems.getBonLivraison().setBONTransStatDest(station != null ? station.getSTATCode() : "_");
             }
@@ -344,7 +344,7 @@ public class TransfertActivity extends BaseActivity {
         }));
 
         barCodeReaderManager.startListener();
-        isPurchase = true;
+        isInForeground = true;
         // Reset static state left over from a previous instance before the screen is built.
         transfertItemsTableDataAdapter = null;
         transfertWithItems = null;
@@ -489,13 +489,13 @@ public class TransfertActivity extends BaseActivity {
         // LIKE pattern with wildcards on both sides: scanning "123" also matches a stored bar code
         // such as "A1234", and the parent bar code of the match becomes the key.
         String barCode = "%" + codeAbar + "%";
-        ArticleCodeBar article = Application.database.articleCodeBarDAO().getParent(barCode);
-        if (article != null) {
-            if (article.getParentCodeBar() != null) {
+        ArticleCodeBar articleCodeBar = Application.database.articleCodeBarDAO().getParent(barCode);
+        if (articleCodeBar != null) {
+            if (articleCodeBar.getParentCodeBar() != null) {
                 // Any exception from showData is swallowed; the scan simply yields nothing.
                 try {
-                    showData(article.getParentCodeBar());
-                } catch (Exception E) {
+                    showData(articleCodeBar.getParentCodeBar());
+                } catch (Exception ignored) {
                 }
             } else {
 
@@ -603,25 +603,25 @@ public class TransfertActivity extends BaseActivity {
      */
     public boolean validate() {
         boolean valid = true;
-        String quantity1 = quantity.getEditText().getText().toString();
-        String barcode1 = barcode.getEditText().getText().toString();
-        String price1 = price.getEditText().getText().toString();
-        if (!ObjectUtils.isNotEmpty(quantity1)) {
+        String quantityText = quantity.getEditText().getText().toString();
+        String barcodeText = barcode.getEditText().getText().toString();
+        String priceText = price.getEditText().getText().toString();
+        if (!ObjectUtils.isNotEmpty(quantityText)) {
             quantity.setError("Ce champ est obligatoire");
             valid = false;
-        } else if (StringUtils.parseDouble(quantity1, 0) > 0)
+        } else if (StringUtils.parseDouble(quantityText, 0) > 0)
             quantity.setError(null);
         else {
             quantity.setError("La quantité doit être supérieure à 0");
             valid = false;
         }
-        if (barcode1.isEmpty()) {
+        if (barcodeText.isEmpty()) {
             barcode.setError("Ce champ est obligatoire");
             valid = false;
         } else {
             barcode.setError(null);
         }
-        if (price1.isEmpty()) {
+        if (priceText.isEmpty()) {
             price.setError("Ce champ est obligatoire");
             valid = false;
         } else {
@@ -649,14 +649,13 @@ public class TransfertActivity extends BaseActivity {
         searchArt.setOnMenuItemClickListener(item -> {
             // The click listener is registered again each time search is opened; the progress
             // dialog it shows is dismissed inside showData.
-            customDialog.getFastAdapter().withOnClickListener((v, adapter, item1, position) -> {
+            customDialog.getFastAdapter().withOnClickListener((v, adapter, articleItem, position) -> {
                 mprogress.setMessage("Chargement en cours...");
                 mprogress.show();
-                codeAbar = item1.getArticle().getaRTCodeBar();
-                String barCode = codeAbar;
-                barCode = "%" + barCode + "%";
-                ArticleCodeBar article = Application.database.articleCodeBarDAO().getParent(barCode);
-                if (article == null) {
+                codeAbar = articleItem.getArticle().getaRTCodeBar();
+                String barCode = "%" + codeAbar + "%";
+                ArticleCodeBar articleCodeBar = Application.database.articleCodeBarDAO().getParent(barCode);
+                if (articleCodeBar == null) {
                     mprogress.dismiss();
                     Toast.makeText(context, "article introuvable", Toast.LENGTH_SHORT).show();
                     customDialog.dismiss();
@@ -664,8 +663,8 @@ public class TransfertActivity extends BaseActivity {
                 }
                 try {
 
-                    showData(article.getParentCodeBar());
-                } catch (Exception E) {
+                    showData(articleCodeBar.getParentCodeBar());
+                } catch (Exception ignored) {
 
 
                 }
@@ -831,7 +830,7 @@ public class TransfertActivity extends BaseActivity {
                 mDecodeResult = new DecodeResult();
             }
         }
-        isPurchase = true;
+        isInForeground = true;
         super.onResume();
     }
 
@@ -845,7 +844,7 @@ public class TransfertActivity extends BaseActivity {
         super.onPause();
         isShowing = false;
 
-        isPurchase = false;
+        isInForeground = false;
     }
 
     @Override
@@ -859,7 +858,7 @@ public class TransfertActivity extends BaseActivity {
         mScanner=null;
         isShowing = false;
 
-        isPurchase = false;
+        isInForeground = false;
         super.onDestroy();
     }
 
@@ -869,16 +868,16 @@ public class TransfertActivity extends BaseActivity {
         mScanner=null;
         mDecodeResult=null;
         isShowing = false;
-        isPurchase = false;
+        isInForeground = false;
 
     }
 
 
     /**
-     * rowIndex is a key of transfertItems, not a row number; the title lookup needs that key to be
-     * present.
+     * articleBarCode is a key of transfertItems, not a row number; the title lookup needs that key
+     * to be present.
      */
-    void showQuantityDialog(final String rowIndex, LigneBonLivraison clickedData) {
+    void showQuantityDialog(final String articleBarCode, LigneBonLivraison clickedData) {
         // Guard against stacking a second dialog; cleared on dismiss and in onPause.
         if (!isShowing) {
             isShowing = true;
@@ -886,7 +885,7 @@ public class TransfertActivity extends BaseActivity {
             dialog = new MaterialDialog.Builder(context)
                     .cancelable(false)
                     .autoDismiss(false)
-                    .title(transfertItems.get(rowIndex).getArticle().getaRTDesignation())
+                    .title(transfertItems.get(articleBarCode).getArticle().getaRTDesignation())
                     .customView(R.layout.purchase_dialog_view, true)
                     .positiveText(R.string.yes)
                     .negativeText(R.string.no)
@@ -894,15 +893,15 @@ public class TransfertActivity extends BaseActivity {
                     .onPositive((materialDialog, dialogAction) -> {
                         if (validate()) {
                             // Stored as String.valueOf(double), so an entry of "3" becomes "3.0".
-                            transfertItems.get(rowIndex).setQteDecTransferer(String.valueOf(StringUtils.parseDouble(quantity.getEditText().getText().toString(), 0)));
-                            transfertItems.get(rowIndex).setLGBonTransPUHT(String.valueOf(StringUtils.parseDouble(price.getEditText().getText().toString(), 0)));
+                            transfertItems.get(articleBarCode).setQteDecTransferer(String.valueOf(StringUtils.parseDouble(quantity.getEditText().getText().toString(), 0)));
+                            transfertItems.get(articleBarCode).setLGBonTransPUHT(String.valueOf(StringUtils.parseDouble(price.getEditText().getText().toString(), 0)));
                             // A SELECTED line becomes UPDATED on edit; any other status becomes
                             // INSERTED.
-                            if (!transfertItems.get(rowIndex).getStatus().equalsIgnoreCase(Globals.ITEM_STATUS.SELECTED.getStatus()))
-                                transfertItems.get(rowIndex).setStatus(Globals.ITEM_STATUS.INSERTED.getStatus());
+                            if (!transfertItems.get(articleBarCode).getStatus().equalsIgnoreCase(Globals.ITEM_STATUS.SELECTED.getStatus()))
+                                transfertItems.get(articleBarCode).setStatus(Globals.ITEM_STATUS.INSERTED.getStatus());
                             else
-                                transfertItems.get(rowIndex).setStatus(Globals.ITEM_STATUS.UPDATED.getStatus());
-                            transfertItems.get(rowIndex).setSync(false);
+                                transfertItems.get(articleBarCode).setStatus(Globals.ITEM_STATUS.UPDATED.getStatus());
+                            transfertItems.get(articleBarCode).setSync(false);
                             sortabletransferItemsTableView.setDataAdapter(transfertItemsTableDataAdapter = new TransfertItemsTableDataAdapter(context, new ArrayList<>(transfertItems.values()), sortabletransferItemsTableView));
                             isShowing = false;
                             materialDialog.dismiss();
@@ -934,7 +933,7 @@ public class TransfertActivity extends BaseActivity {
             price = view.findViewById(R.id.priceInputField);
 
             price.setEnabled(true);
-            barcode.getEditText().setText(rowIndex);
+            barcode.getEditText().setText(articleBarCode);
 
             if (UIUtils.checkProModeComponentVisibility())
                 size.getEditText().setText(clickedData.getArticle().getARTTAILLE());
@@ -942,10 +941,10 @@ public class TransfertActivity extends BaseActivity {
                 color.setVisibility(View.GONE);
                 size.setVisibility(View.GONE);
             }
-            if (transfertItems.containsKey(rowIndex)) {
+            if (transfertItems.containsKey(articleBarCode)) {
                 barcode.setEnabled(false);
                 LigneBonLivraison ligneBL;
-                ligneBL = transfertItems.get(rowIndex);
+                ligneBL = transfertItems.get(articleBarCode);
                 quantity.getEditText().setText(ligneBL.getQteDecTransferer());
                 price.getEditText().setText(StringUtils.priceFormat(StringUtils.parseDouble(ligneBL.getLGBonTransPUHT(), 0)));
             }
