@@ -30,7 +30,7 @@ public class InventoryItemsTableDataAdapter extends LongPressAwareTableDataAdapt
 
     @Override
     public View getDefaultCellView(final int rowIndex, final int columnIndex, final ViewGroup parentView) {
-        final LigneInventaire lignes = getRowData(rowIndex);
+        final LigneInventaire ligne = getRowData(rowIndex);
         String textToDisplay = "";
 
         View renderedView = null;
@@ -40,7 +40,7 @@ public class InventoryItemsTableDataAdapter extends LongPressAwareTableDataAdapt
                 // An exception while building a cell is logged and leaves that cell null, so one
                 // bad line does not abort the whole table.
                 try {
-                    textToDisplay= lignes.getArticle()!=null ? lignes.getArticle().getaRTDesignation() : "";
+                    textToDisplay= ligne.getArticle()!=null ? ligne.getArticle().getaRTDesignation() : "";
                     renderedView = renderString(textToDisplay);
                 }catch (Exception err){
                     Log.d(TAG, err.getMessage());
@@ -51,7 +51,7 @@ public class InventoryItemsTableDataAdapter extends LongPressAwareTableDataAdapt
              case 1:
                 {
                  try {
-                     textToDisplay=  lignes.getArticle()!=null ? StringUtils.parseDouble(lignes.getArticle().getaRTQteStock(),0,true) :"";
+                     textToDisplay=  ligne.getArticle()!=null ? StringUtils.parseDouble(ligne.getArticle().getaRTQteStock(),0,true) :"";
                      renderedView = renderString(textToDisplay);
 
                  }catch (Exception err){
@@ -65,7 +65,7 @@ public class InventoryItemsTableDataAdapter extends LongPressAwareTableDataAdapt
                      // The real quantity is shown only when the line has an article. A line
                      // without one gets a blank cell, even though the quantity belongs to the line
                      // itself.
-                     textToDisplay = lignes.getArticle()!=null ? StringUtils.parseDouble(lignes.getLGINVQteReel(),0,true): "" ;
+                     textToDisplay = ligne.getArticle()!=null ? StringUtils.parseDouble(ligne.getLGINVQteReel(),0,true): "" ;
                      renderedView = renderString(textToDisplay);
                  }catch (Exception err){
                      Log.d(TAG, err.getMessage());

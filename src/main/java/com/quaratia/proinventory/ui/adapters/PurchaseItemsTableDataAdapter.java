@@ -31,37 +31,37 @@ public class PurchaseItemsTableDataAdapter extends LongPressAwareTableDataAdapte
     @Override
     public View getDefaultCellView(final int rowIndex, final int columnIndex, final ViewGroup parentView) {
 
-        final LigneBonEntree lignes = getRowData(rowIndex);
+        final LigneBonEntree ligne = getRowData(rowIndex);
         String textToDisplay = "";
         View renderedView = null;
         switch (columnIndex) {
             case 0: {
                 // The order number is restyled after renderString: left aligned, 14 sp, bold and
                 // amber, overriding the centred 16 sp default. Context.getColor needs API 23.
-                TextView tmpText = (TextView) renderString(lignes.ordre + "");
-                tmpText.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
-                tmpText.setTextSize(14);
-                tmpText.setTypeface(null, Typeface.BOLD);
-                tmpText.setTextColor(getContext().getColor(R.color.md_amber_600));
-                renderedView = tmpText;
+                TextView orderNumberText = (TextView) renderString(ligne.ordre + "");
+                orderNumberText.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
+                orderNumberText.setTextSize(14);
+                orderNumberText.setTypeface(null, Typeface.BOLD);
+                orderNumberText.setTextColor(getContext().getColor(R.color.md_amber_600));
+                renderedView = orderNumberText;
                 break;
             }
             case 1:
-                textToDisplay = lignes.getArticle().getaRTDesignation();
+                textToDisplay = ligne.getArticle().getaRTDesignation();
                 renderedView = renderString(textToDisplay);
                 break;
             case 2:
-                textToDisplay = lignes.getLIGBonEntreeCodeArt();
+                textToDisplay = ligne.getLIGBonEntreeCodeArt();
                 renderedView = renderString(textToDisplay);
                 break;
             case 3:
-                textToDisplay = StringUtils.parseDouble(lignes.getLIGBonEntreeQte(),0,true);
+                textToDisplay = StringUtils.parseDouble(ligne.getLIGBonEntreeQte(),0,true);
                 renderedView = renderString(textToDisplay);
                 break;
             case 4:
                 // An empty price leaves the cell blank. Any other text is parsed as a double, so
                 // non-numeric text throws NumberFormatException out of this method.
-                textToDisplay = !StringUtils.isEmptyString(lignes.getLIGBonEntreePUHT()) ? StringUtils.priceFormat(Double.parseDouble(lignes.getLIGBonEntreePUHT())) : "";
+                textToDisplay = !StringUtils.isEmptyString(ligne.getLIGBonEntreePUHT()) ? StringUtils.priceFormat(Double.parseDouble(ligne.getLIGBonEntreePUHT())) : "";
                 renderedView = renderString(textToDisplay);
                 break;
             default:

@@ -29,30 +29,30 @@ public class TransfertItemsTableDataAdapter extends LongPressAwareTableDataAdapt
     public View getDefaultCellView(final int rowIndex, final int columnIndex, final ViewGroup parentView) {
 
 
-        final LigneBonLivraison lignes = getRowData(rowIndex);
+        final LigneBonLivraison ligne = getRowData(rowIndex);
         String textToDisplay = "";
 
         View renderedView = null;
         switch (columnIndex) {
             case 0:
                 // Lines with no article get a blank designation.
-                textToDisplay = lignes.getArticle() !=null ? lignes.getArticle().getaRTDesignation() : "";
+                textToDisplay = ligne.getArticle() !=null ? ligne.getArticle().getaRTDesignation() : "";
                 renderedView = renderString(textToDisplay);
                 break;
             case 1:
-                textToDisplay =  lignes.getLGBonTransCodeArt();
+                textToDisplay =  ligne.getLGBonTransCodeArt();
                 renderedView = renderString(textToDisplay);
                 break;
             case 2:
                 // The quantity is shown through String.valueOf, without the StringUtils formatting
                 // used for the price.
-                textToDisplay = String.valueOf(lignes.getQteDecTransferer());
+                textToDisplay = String.valueOf(ligne.getQteDecTransferer());
                 renderedView = renderString(textToDisplay);
                 break;
             case 3:
                 // A null price shows "0.000". Non-numeric text throws NumberFormatException out of
                 // this method.
-                textToDisplay = (lignes.getLGBonTransPUHT()==null) ? "0.000"  : StringUtils.priceFormat(Double.parseDouble(  lignes.getLGBonTransPUHT()));
+                textToDisplay = (ligne.getLGBonTransPUHT()==null) ? "0.000"  : StringUtils.priceFormat(Double.parseDouble(  ligne.getLGBonTransPUHT()));
                 renderedView = renderString(textToDisplay);
                 break;
             default:

@@ -53,8 +53,8 @@ public class ArticleDialog extends Dialog implements ItemFilterListener<ArticleS
         // built.
         mprogress.setCancelable(false);
 
-        filterText = (AppCompatEditText) findViewById(R.id.FilterText);
-        recyclerView = (RecyclerView) findViewById(R.id.mylist);
+        filterText = findViewById(R.id.FilterText);
+        recyclerView = findViewById(R.id.mylist);
 
         itemAdapter = new ItemAdapter<>();
         fastAdapter = FastAdapter.with(itemAdapter);
@@ -119,9 +119,9 @@ public class ArticleDialog extends Dialog implements ItemFilterListener<ArticleS
         mprogress.show();
 
         List<ArticleSimpleItem> list = new ArrayList<>();
-        for (Article a : Application.articleList) {
-            Log.d("list123", a.toString());
-            list.add(new ArticleSimpleItem(a));
+        for (Article article : Application.articleList) {
+            Log.d("ArticleDialog", article.toString());
+            list.add(new ArticleSimpleItem(article));
         }
         itemAdapter.add(list);
         itemAdapter.getFastAdapter().notifyAdapterDataSetChanged();

@@ -34,7 +34,7 @@ public class BarcodeScannerDialog implements ZXingScannerView.ResultHandler {
                 })
                 .show();
         // The custom view exists only after show(), so the scanner is looked up afterwards.
-        mScannerView = (ZXingScannerView) dialog.getCustomView().findViewById(R.id.scanner_view);
+        mScannerView = dialog.getCustomView().findViewById(R.id.scanner_view);
         mScannerView.setHovered(false);
         mScannerView.startCamera();
         mScannerView.setResultHandler(this);

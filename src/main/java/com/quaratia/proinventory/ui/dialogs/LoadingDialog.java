@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.quaratia.proinventory.R;
@@ -22,8 +23,8 @@ public class LoadingDialog extends Dialog {
         loadingText = findViewById(R.id.loadingText);
         loadingText.setText(R.string.loading_content);
 
-        // -1 is MATCH_PARENT, so the transparent window covers the whole screen.
-        getWindow().setLayout(-1, -1);
+        // The transparent window covers the whole screen.
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
 

@@ -154,8 +154,8 @@ public class InventoryFragment extends BaseListFragment<InventoryItem> {
                     fastItemAdapter.set(items);
                     //configure our fastItemAdapter
                     fastItemAdapter.withSelectable(false);
-                    RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context);
-                    ((LinearLayoutManager) layoutManager).setOrientation(RecyclerView.VERTICAL);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+                    layoutManager.setOrientation(RecyclerView.VERTICAL);
                     recyclerView.setLayoutManager(layoutManager);
                     recyclerView.setAdapter(fastItemAdapter);
                     fastItemAdapter.notifyAdapterDataSetChanged();

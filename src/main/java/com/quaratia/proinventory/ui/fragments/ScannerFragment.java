@@ -108,10 +108,11 @@ public class ScannerFragment extends BaseFragment {
 	 * lookup.
 	 */
 	private void dealWithBarCode(String result) {
-		// The scanned code is resolved to its parent barcode, which is what showData1 looks up.
+		// The scanned code is resolved to its parent barcode, which is what showArticleByBarCode
+		// looks up.
 		ArticleCodeBar bar = Application.database.articleCodeBarDAO().getParent(result);
 		if (ObjectUtils.isNotEmpty(bar) && ObjectUtils.isNotEmpty(bar.getParentCodeBar())) {
-			showData1(bar.getParentCodeBar());
+			showArticleByBarCode(bar.getParentCodeBar());
 		} else {
 			Toasty.info(context, R.string.not_exit_product_error).show();
 		}
@@ -130,8 +131,8 @@ public class ScannerFragment extends BaseFragment {
 	 * article is found, the text fields are cleared, but the child barcode field keeps its
 	 * previous visibility.
 	 */
-	void showData1(String cip) {
-		Article article = Application.database.articleDAO().getByConsultationBarCode(cip);
+	void showArticleByBarCode(String barCode) {
+		Article article = Application.database.articleDAO().getByConsultationBarCode(barCode);
 		if (article != null) {
 			nameField.getEditText().setText(article.getaRTDesignation());
 			barCodeField.getEditText().setText(article.getARTCodeBar());
@@ -282,7 +283,7 @@ public class ScannerFragment extends BaseFragment {
 			@Override
 			public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 				article = (Article) spinnerArrayAdapter.getItem(i);
-				// Fills the same fields as showData1 from the picked entry.
+				// Fills the same fields as showArticleByBarCode from the picked entry.
 				if (ObjectUtils.isNotEmpty(article)) {
 					nameField.getEditText().setText(article.getaRTDesignation());
 					barCodeField.getEditText().setText(article.getARTCodeBar());
@@ -330,7 +331,7 @@ public class ScannerFragment extends BaseFragment {
 						// Any exception while showing the article is dropped so the dialog still
 						// gets dismissed below.
 						try {
-							showData1(bar.getParentCodeBar());
+							showArticleByBarCode(bar.getParentCodeBar());
 						} catch (Exception e) {
 						}
 					} else {

@@ -409,11 +409,11 @@ public class SyncFragment extends BaseFragment {
             loading.setVisibility(View.GONE);
         } else {
             List<NestedItem<BonLivraison, List<LigneBonLivraison>>> occurrences = new ArrayList<>();
-            for (BonLivraison be : items) {
+            for (BonLivraison bonLivraison : items) {
                 NestedItem<BonLivraison, List<LigneBonLivraison>> occurrence = new NestedItem<>();
-                occurrence.setParent(be);
+                occurrence.setParent(bonLivraison);
                 // Transfer lines are matched by transfer number and exercise.
-                occurrence.setChildren(Application.database.ligneBonLivraisonDAO().getByBLCode(be.bONTransNum, be.bONTransExerc));
+                occurrence.setChildren(Application.database.ligneBonLivraisonDAO().getByBLCode(bonLivraison.bONTransNum, bonLivraison.bONTransExerc));
                 occurrences.add(occurrence);
             }
             saveBonTransfert(new ArrayList<>(), items, occurrences);
@@ -683,10 +683,10 @@ public class SyncFragment extends BaseFragment {
 
             TicketRayonDataManager.getInstance().addTicketRayon(new GenericObject(prefUtils.getBaseConfig(), itemToSave), new RemoteCallback<Boolean>(context, false) {
                 @Override
-                public void onSuccess(Boolean b) {
+                public void onSuccess(Boolean response) {
                     // Only a true response counts as success. The sent ticket is then deleted
                     // locally rather than kept as synced.
-                    if (b != null && b) {
+                    if (response != null && response) {
                         Application.database.ticketrayonDAO().delete(ticketsrayons.get(0));
                     }
                     ticketsrayons.remove(0);

@@ -314,11 +314,9 @@ public class TicketRayonFragment extends BaseListFragment<TicketRayonItem> {
             @Override
             public void handleMessage(Message msg) {
                 switch (msg.what) {
-                    // state changed
-                    case 1:
+                    case BluetoothService.MESSAGE_STATE_CHANGE:
                         switch (msg.arg1) {
-                            // connected
-                            case 3: {
+                            case BluetoothService.STATE_CONNECTED: {
                                 Toast.makeText(context, "Connect successful", Toast.LENGTH_SHORT).show();
                                 try {
                                     PrinterHelper printer = new PrinterHelper(mService, Globals.DEFAULT_ENCODING);
@@ -331,31 +329,30 @@ public class TicketRayonFragment extends BaseListFragment<TicketRayonItem> {
                             break;
                         }
                         break;
-                    // connection lost
-                    case 5: {
+                    case BluetoothService.MESSAGE_CONNECTION_LOST: {
                         Toast.makeText(context, "Device connection was lost", Toast.LENGTH_SHORT).show();
                     }
                     break;
-                    // unable to connect
-                    case 6:
+                    case BluetoothService.MESSAGE_UNABLE_CONNECT:
                         Toast.makeText(context, "Unable to connect device", Toast.LENGTH_SHORT).show();
                         break;
                 }
             }
         });
-        // Both requests are launched right away without waiting for each other. The 875 result
-        // only shows a toast.
+        // Both requests are launched right away without waiting for each other. The
+        // REQUEST_ENABLE_BT result only shows a toast.
         if (!mService.isBTopen()) {
             Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
-            startActivityForResult(enableBtIntent, 875);
+            startActivityForResult(enableBtIntent, Globals.REQUEST_ENABLE_BT);
 
         }
         if (!mService.isAvailable()) {
             Toast.makeText(context, "Bluetooth is not available", Toast.LENGTH_LONG).show();
         } else {
-            Intent serverIntent = new Intent(context, DeviceListActivity.class);
-            // 845 must match the case in onActivityResult that connects to the chosen device.
-            startActivityForResult(serverIntent, 845);
+            Intent deviceListIntent = new Intent(context, DeviceListActivity.class);
+            // REQUEST_CONNECT_DEVICE must match the case in onActivityResult that connects to the
+            // chosen device.
+            startActivityForResult(deviceListIntent, Globals.REQUEST_CONNECT_DEVICE);
         }
     }
 
@@ -364,7 +361,7 @@ public class TicketRayonFragment extends BaseListFragment<TicketRayonItem> {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             // device picked
-            case 845:
+            case Globals.REQUEST_CONNECT_DEVICE:
                 // mService is the instance from the latest printTicket. The address is read only
                 // when the result is OK and data is present.
                 if (resultCode == Activity.RESULT_OK && data != null) {
@@ -374,7 +371,7 @@ public class TicketRayonFragment extends BaseListFragment<TicketRayonItem> {
                     mService.connect(con_dev);
                 }
                 break;
-            case 875:
+            case Globals.REQUEST_ENABLE_BT:
                 // When the request to enable Bluetooth returns
                 if (resultCode == Activity.RESULT_OK) {
                     Toast.makeText(context, "Bluetooth open successful", Toast.LENGTH_LONG).show();
@@ -462,9 +459,9 @@ public class TicketRayonFragment extends BaseListFragment<TicketRayonItem> {
 
                         // A click prints the ticket. Returning false lets the adapter carry on
                         // with its default click handling.
-                        item.withOnItemClickListener((v, adapter1, item1, position) -> {
+                        item.withOnItemClickListener((v, adapter1, clickedItem, position) -> {
                             Toasty.info(context, ticketrayon.aRTDesignation).show();
-                            printTicket(item1);
+                            printTicket(clickedItem);
                             return false;
                         });
                         items.add(item);
@@ -525,8 +522,7 @@ public class TicketRayonFragment extends BaseListFragment<TicketRayonItem> {
         this.menu = menu;
         SearchManager searchManager =
                 (SearchManager) context.getSystemService(Context.SEARCH_SERVICE);
-        MenuItem action_search = menu.findItem(R.id.search);
-        searchView = (SearchView) action_search.getActionView();
+        searchView = (SearchView) menu.findItem(R.id.search).getActionView();
         searchView.setSearchableInfo(searchManager
                 .getSearchableInfo(context.getComponentName()));
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {

@@ -180,13 +180,13 @@ public class TransfertFragment extends BaseListFragment<TransfertItem> {
                                 // The lines are loaded only when an item is clicked, keyed by
                                 // transfer number and exercise, on the thread that handles the
                                 // click.
-                                BonTransferWithItems itemWithid = new BonTransferWithItems(item,
+                                BonTransferWithItems transferWithItems = new BonTransferWithItems(item,
                                         Application.database.ligneBonLivraisonDAO().
                                                 getByBLCode(item.getBONTransNum(), item.bONTransExerc));
 
                                 // open the transfer activity to display and modify the selected item
                                 intent = new Intent(context, TransfertActivity.class);
-                                intent.putExtra(Globals.PURCHASE_WITH_LINES, itemWithid);
+                                intent.putExtra(Globals.PURCHASE_WITH_LINES, transferWithItems);
                                 startActivityForResult(intent, REQUEST_Purchase_CODE);
                             }
                         }));
@@ -289,8 +289,7 @@ public class TransfertFragment extends BaseListFragment<TransfertItem> {
      * items are loaded, so 0 or 1 items hide it.
      */
     void changeMenuState() {
-        int stationcount = Database.getInstance(context).stationDAO().count();
-        hasMultipleStation = stationcount > 1;
+        hasMultipleStation = Database.getInstance(context).stationDAO().count() > 1;
 
         if (ObjectUtils.isNotEmpty(menu)) {
             menu.findItem(R.id.add).setVisible(hasMultipleStation);

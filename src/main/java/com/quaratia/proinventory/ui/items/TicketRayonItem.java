@@ -66,8 +66,8 @@ public class TicketRayonItem extends AbstractItem<TicketRayonItem, TicketRayonIt
         this.colorRes = colorId;
     }
 
-    public TicketRayonItem(TicketRayon lignebc) {
-        this.ticketrayon = lignebc;
+    public TicketRayonItem(TicketRayon ticketrayon) {
+        this.ticketrayon = ticketrayon;
     }
 
     public EditText getQuantityInputField() {

@@ -47,8 +47,8 @@ public class SnappyRecyclerView extends RecyclerView {
         int ivRight,ivLeft;
 
         // get the first and last visible views
-        View firstView = (View) ((LinearLayoutManager) layoutManager).findViewByPosition(((LinearLayoutManager) layoutManager).findLastVisibleItemPosition());
-        View lastView = (View) ((LinearLayoutManager) layoutManager).findViewByPosition(((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition());
+        View firstView = ((LinearLayoutManager) layoutManager).findViewByPosition(((LinearLayoutManager) layoutManager).findLastVisibleItemPosition());
+        View lastView = ((LinearLayoutManager) layoutManager).findViewByPosition(((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition());
         if (firstView == null || lastView == null) return true;
 
         // do the math
@@ -87,17 +87,16 @@ public class SnappyRecyclerView extends RecyclerView {
     @Override
     public void onScrollStateChanged(int state) {
         super.onScrollStateChanged(state);
-        // 0 is SCROLL_STATE_IDLE. Snapping happens only when one item crosses the centre line;
-        // otherwise nothing moves.
-        if (state == 0) {
+        // Snapping happens only when one item crosses the centre line; otherwise nothing moves.
+        if (state == SCROLL_STATE_IDLE) {
             final LayoutManager layoutManager = getLayoutManager();
 
             // get device width
             int deviceWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
 
             // get the first and last visible views
-            View firstView = (View) ((LinearLayoutManager) layoutManager).findViewByPosition(((LinearLayoutManager) layoutManager).findLastVisibleItemPosition());
-            View lastView = (View) ((LinearLayoutManager) layoutManager).findViewByPosition(((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition());
+            View firstView = ((LinearLayoutManager) layoutManager).findViewByPosition(((LinearLayoutManager) layoutManager).findLastVisibleItemPosition());
+            View lastView = ((LinearLayoutManager) layoutManager).findViewByPosition(((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition());
 
             // do the math
             final int rightWall = (deviceWidth - firstView.getWidth()) / 2;

@@ -3,6 +3,7 @@ package com.quaratia.proinventory.ui.views;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -55,8 +56,7 @@ public class SortableInventoryItemsTableView extends SortableTableView<LigneInve
                 return view;
             }
         };
-        // 17 is Gravity.CENTER, centring header text both ways.
-        headerAdapter.setGravity(17);
+        headerAdapter.setGravity(Gravity.CENTER);
         headerAdapter.setTextColor(ContextCompat.getColor(context, R.color.md_white_1000));
         setHeaderAdapter(headerAdapter);
 

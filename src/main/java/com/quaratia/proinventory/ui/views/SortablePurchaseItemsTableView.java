@@ -36,10 +36,10 @@ public class SortablePurchaseItemsTableView extends SortableTableView<LigneBonEn
     {
         super(context, attributes, styleAttributes);
 
-        PaymentItemsTableView(context);
+        PurchaseItemsTableView(context);
     }
 
-    void PaymentItemsTableView(final Context context) {
+    void PurchaseItemsTableView(final Context context) {
         final SimpleTableHeaderAdapter simpleTableHeaderAdapter = new SimpleTableHeaderAdapter(context, "N°",
                 context.getResources().getString(R.string.product_title),
                 context.getResources().getString(R.string.bar_code_title),

@@ -2,6 +2,7 @@ package com.quaratia.proinventory.ui.views;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 
 import androidx.core.content.ContextCompat;
 
@@ -36,17 +37,16 @@ public class SortableTransfertItemsTableView extends SortableTableView<LigneBonL
     {
         super(context, attributes, styleAttributes);
 
-        PaymentItemsTableView(context);
+        TransfertItemsTableView(context);
     }
 
-    void PaymentItemsTableView(final Context context) {
+    void TransfertItemsTableView(final Context context) {
         final SimpleTableHeaderAdapter simpleTableHeaderAdapter = new SimpleTableHeaderAdapter(context,
                 context.getResources().getString(R.string.product_title),
                 context.getResources().getString(R.string.bar_code_title),
                 context.getResources().getString(R.string.quantity_title),
                 context.getResources().getString(R.string.purchase_price_title));
-        // 17 is Gravity.CENTER, centring header text both ways.
-        simpleTableHeaderAdapter.setGravity(17);
+        simpleTableHeaderAdapter.setGravity(Gravity.CENTER);
         simpleTableHeaderAdapter.setTextColor(ContextCompat.getColor(context, R.color.md_white_1000));
         setHeaderAdapter(simpleTableHeaderAdapter);
 

@@ -244,9 +244,9 @@ public abstract class BaseFragment extends Fragment {
 
             alertdialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(android.R.string.ok),
                     (dialog, which) -> {
-                        Intent intent1 = new Intent("device.common.LAUNCH_SCAN_SETTING");
-                        intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(intent1);
+                        Intent scanSettingsIntent = new Intent("device.common.LAUNCH_SCAN_SETTING");
+                        scanSettingsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        startActivity(scanSettingsIntent);
                         dialog.dismiss();
                     });
             alertdialog.setCancelable(false);
