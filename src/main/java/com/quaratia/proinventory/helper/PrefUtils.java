@@ -127,8 +127,8 @@ public class PrefUtils extends tn.quaratia.asmlibrary.utils.PrefUtils {
         return sharedpreferences.getString(Globals.BASE_MODE, "off");
     }
 
-    public void setBaseMode(String userStationId) {
-        editor.putString(Globals.BASE_MODE, userStationId);
+    public void setBaseMode(String baseMode) {
+        editor.putString(Globals.BASE_MODE, baseMode);
         editor.apply();
     }
 
@@ -237,8 +237,8 @@ public class PrefUtils extends tn.quaratia.asmlibrary.utils.PrefUtils {
         return Paper.book("config").read(Globals.SERIAL_KEY, "");
     }
 
-    public void setAutoScan(boolean b) {
-        Paper.book().write(Globals.AUTO_SCAN, b);
+    public void setAutoScan(boolean autoScan) {
+        Paper.book().write(Globals.AUTO_SCAN, autoScan);
     }
 
     public Boolean getAutoScan() {

@@ -1,6 +1,7 @@
 package com.quaratia.proinventory.helper;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
@@ -27,7 +28,7 @@ public class QRCodeUtil {
             hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
             result = new MultiFormatWriter().encode(contents, format,
                     width, height, hints);
-        } catch (IllegalArgumentException | WriterException iae) {
+        } catch (IllegalArgumentException | WriterException e) {
             return null;
         }
 
@@ -38,7 +39,7 @@ public class QRCodeUtil {
         for (int y = 0; y < h; y++) {
             offset = y * w;
             for (int x = 0; x < w; x++) {
-                pixels[offset + x] = result.get(x, y) ? 0xFF000000 : 0;
+                pixels[offset + x] = result.get(x, y) ? Color.BLACK : Color.TRANSPARENT;
             }
         }
 

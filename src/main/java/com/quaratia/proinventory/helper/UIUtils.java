@@ -76,9 +76,9 @@ public class UIUtils {
                 .show();
     }
 
-    public static int dp2px(final Context context, float spValue) {
-        final float fontScale = context.getResources().getDisplayMetrics().scaledDensity;
-        return (int) (spValue * fontScale + 0.5f);
+    public static int sp2px(final Context context, float spValue) {
+        final float scaledDensity = context.getResources().getDisplayMetrics().scaledDensity;
+        return (int) (spValue * scaledDensity + 0.5f);
     }
 
     public static boolean checkProModeComponentVisibility() {
@@ -100,9 +100,9 @@ public class UIUtils {
     }
 
     public static Drawable getIconicsDrawable(Context context, @DrawableRes int icon, int color, int size) {
-        Drawable res = context.getResources().getDrawable(icon);
-        res.setColorFilter(context.getResources().getColor(color), PorterDuff.Mode.SRC_ATOP);
-        return res;
+        Drawable drawable = context.getResources().getDrawable(icon);
+        drawable.setColorFilter(context.getResources().getColor(color), PorterDuff.Mode.SRC_ATOP);
+        return drawable;
     }
 
     public static void showStatusBar(Activity context) {

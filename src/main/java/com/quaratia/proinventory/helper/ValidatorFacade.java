@@ -47,8 +47,8 @@ public class ValidatorFacade
         try {
             // Waits until one of the listener callbacks has queued a result, so the result always
             // belongs to this call.
-            List<ValidationError> take = blockingQueue.take();
-            if (!take.isEmpty()) errors = take;
+            List<ValidationError> result = blockingQueue.take();
+            if (!result.isEmpty()) errors = result;
         } catch (InterruptedException e) {
             // If interrupted, null is returned, the same value as a passing validation.
             e.printStackTrace();

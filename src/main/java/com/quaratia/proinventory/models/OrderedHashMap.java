@@ -14,25 +14,25 @@ public class OrderedHashMap<S,T extends OrderedModel> extends LinkedHashMap<S, T
 
     @Override
     public T remove(Object key) {
-        T r= super.remove(key);
+        T removed= super.remove(key);
         order();
-        return r;
+        return removed;
     }
 
     @Override
     public boolean remove(Object key, Object value) {
-        boolean r= super.remove(key,value);
+        boolean removed= super.remove(key,value);
         order();
-        return r;
+        return removed;
     }
 
     @Override
     public T put(S key, T value) {
         // Re-putting an existing key keeps that key's position, so the new value takes over the
         // old ordre.
-        T r= super.put(key, value);
+        T previous= super.put(key, value);
         order();
-        return r;
+        return previous;
     }
 
     @Override
@@ -44,10 +44,10 @@ public class OrderedHashMap<S,T extends OrderedModel> extends LinkedHashMap<S, T
     // Renumbers every value's ordre field from 1 following insertion order
     void order(){
         Iterator<Entry<S, T>> entries = this.entrySet().iterator();
-        int k=1;
+        int position=1;
         while (entries.hasNext()) {
             Entry<S, T> entry = entries.next();
-            entry.getValue().ordre=k++;
+            entry.getValue().ordre=position++;
         }
     }
 }

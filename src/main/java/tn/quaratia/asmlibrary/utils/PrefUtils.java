@@ -70,7 +70,7 @@ public abstract class PrefUtils {
     }
 
     public Connexion getBaseConfig() {
-        Connexion connexion = new Connexion(
+        return new Connexion(
                 String.valueOf(sharedpreferences.getLong(Globals.BASE_CONFIG_ID_KEY, 0)),
                 sharedpreferences.getString(Globals.BASE_CONFIG_DESIGNATION_KEY, null),
                 sharedpreferences.getString(Globals.BASE_CONFIG_SERIAL_KEY, null),
@@ -81,7 +81,6 @@ public abstract class PrefUtils {
                 sharedpreferences.getString(Globals.BASE_CONFIG_USERNAME_KEY, null),
                 sharedpreferences.getString(Globals.BASE_CONFIG_PASSWORD_KEY, null)
         );
-        return connexion;
     }
 
     public static void setBaseConfig(Connexion connexion) {

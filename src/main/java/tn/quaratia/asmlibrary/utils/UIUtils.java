@@ -147,22 +147,22 @@ public class UIUtils {
     }
 
     public static StatusBarNotifier showStatusBarNotifier(Activity activity, String text) {
-        StatusBarNotifier mStatusBarNotifier = new StatusBarNotifier.Builder(activity)
+        StatusBarNotifier statusBarNotifier = new StatusBarNotifier.Builder(activity)
                 .setAutoHide(false)
                 .build();
-        mStatusBarNotifier.setText(text);
-        mStatusBarNotifier.setBackgroundColor(ContextCompat.getColor(activity, R.color.md_red_400));
-        mStatusBarNotifier.getTextView().setTextColor(Color.WHITE);
-        mStatusBarNotifier.getTextView().setTypeface(null, Typeface.BOLD);
+        statusBarNotifier.setText(text);
+        statusBarNotifier.setBackgroundColor(ContextCompat.getColor(activity, R.color.md_red_400));
+        statusBarNotifier.getTextView().setTextColor(Color.WHITE);
+        statusBarNotifier.getTextView().setTypeface(null, Typeface.BOLD);
 
-        mStatusBarNotifier.getTextView().setEllipsize(TextUtils.TruncateAt.MARQUEE);
-        mStatusBarNotifier.getTextView().setSingleLine(true);
-        mStatusBarNotifier.getTextView().setMarqueeRepeatLimit(-1);
-        mStatusBarNotifier.getTextView().setSelected(true);
-        mStatusBarNotifier.getTextView().setFocusable(true);
+        statusBarNotifier.getTextView().setEllipsize(TextUtils.TruncateAt.MARQUEE);
+        statusBarNotifier.getTextView().setSingleLine(true);
+        statusBarNotifier.getTextView().setMarqueeRepeatLimit(-1);
+        statusBarNotifier.getTextView().setSelected(true);
+        statusBarNotifier.getTextView().setFocusable(true);
 
-        mStatusBarNotifier.show();
-        return mStatusBarNotifier;
+        statusBarNotifier.show();
+        return statusBarNotifier;
     }
 
     public static int dp2px(Context context, float dp) {

@@ -82,7 +82,7 @@ public class EdaReader implements IBareCodeReader {
                             e.printStackTrace();
                         }
                     } catch (Exception e) {
-                        Log.d("dsfdsfdsfsfds", e.getMessage());
+                        Log.d("EdaReader", e.getMessage());
                     }
                 }
         );

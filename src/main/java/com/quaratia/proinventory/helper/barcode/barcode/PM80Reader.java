@@ -125,13 +125,13 @@ public static BarcodeListener listener;
 
                         }
                         // strip accents and keep only letters and digits
-                        String test =mDecodeResult.toString()+"";
-                  test = Normalizer.normalize(test, Normalizer.Form.NFD);
+                        String scannedCode =mDecodeResult.toString()+"";
+                  scannedCode = Normalizer.normalize(scannedCode, Normalizer.Form.NFD);
                         // For example, "Éte-7 B" becomes "Ete7B". A code made only of symbols
                         // becomes empty and is still passed to onSuccess.
-                        test = test.replaceAll("[^A-Za-z0-9]", "");
-                        if(listener!=null) {Log.d("ScanResultReceiver",""+test);
-                            listener.onSuccess(test);
+                        scannedCode = scannedCode.replaceAll("[^A-Za-z0-9]", "");
+                        if(listener!=null) {Log.d("ScanResultReceiver",""+scannedCode);
+                            listener.onSuccess(scannedCode);
                         }else{
                             Log.d("ScanResultReceiver","null reader");
                         }
