@@ -16,7 +16,7 @@ public class BaseConfigDataManager {
     private final BaseConfigService baseConfigService;
 
     public BaseConfigDataManager() {
-        String baseUrl = "http://licensing-host.example/licence/reclamation/WS/";
+        String baseUrl = "https://licensing-host.example/licence/reclamation/WS/";
         baseConfigService = new ServiceFactory<>(BaseConfigService.class, baseUrl).makeService();
     }
 
