@@ -45,13 +45,13 @@ public class Globals {
     public static String BASE_CONFIG_DB_NAME_KEY = "BASE_CONFIG_DB_NAME_KEY";
     public static String BASE_CONFIG_SERIAL_KEY = "BASE_CONFIG_SERIAL_KEY";
     public static String BASE_CONFIG_PASSWORD_KEY = "BASE_CONFIG_PASSWORD_KEY";
-    public static String BASE_CONFIG_WEB_SERVICE_IP_KEY = "BASE_CONFIG_WEB_SERVICE_IP_KEY";
+    public static final String BASE_CONFIG_WEB_SERVICE_IP_KEY = "BASE_CONFIG_WEB_SERVICE_IP_KEY";
     public static String BASE_CONFIG = "BASE_CONFIG";
     public static String BASE_CONFIG_DESIGNATION_KEY = "BASE_CONFIG_DESIGNATION_KEY";
     public static String BASE_CONFIG_PORT_KEY = "BASE_CONFIG_PORT_KEY";
 
 
-    public static String DEFAULT_VALUE = "";
+    public static final String DEFAULT_VALUE = "";
     public static String PORT_KEY_PREFERENCE = "prefport";
     public static String IS_INITIATED_KEY_PREFERENCE =
             "IS_INITIATED_KEY_PREFERENCE";
