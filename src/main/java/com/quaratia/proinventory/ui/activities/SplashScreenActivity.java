@@ -201,9 +201,12 @@ public class SplashScreenActivity extends BaseActivity {
                 showContent();
             } else {
                 Toasty.error(getApplicationContext(), "PERMISSION_DENIED", Toast.LENGTH_SHORT).show();
-                // A denial asks again with the same code. The screen does not move past this point
-                // until the first permission is granted.
-                requestPermissions(permissions, REQUEST_CODE);
+                // A denial asks again with the same code while Android may still ask. Once it no
+                // longer asks (a permanent denial, or storage from Android 13 on), the start goes on.
+                if (shouldShowRequestPermissionRationale(permissions[0]))
+                    requestPermissions(permissions, REQUEST_CODE);
+                else
+                    showContent();
             }
         }
     }
@@ -375,9 +378,9 @@ public class SplashScreenActivity extends BaseActivity {
             R.id.submitButton
     })
     void submitSerialKey() {
-        // The selected position indexes connexions. The spinner and the list must hold the same
-        // items in the same order.
-        if (ObjectUtils.isEmpty(connexions.get(serialKeyField.getSelectedItemPosition()))) {
+        // The selected position indexes connexions, which is empty while it loads or after its
+        // load failed. The spinner and the list must hold the same items in the same order.
+        if (connexions.isEmpty() || ObjectUtils.isEmpty(connexions.get(serialKeyField.getSelectedItemPosition()))) {
             Toasty.error(SplashScreenActivity.this, getString(R.string.no_base_config_msg), Toast.LENGTH_SHORT).show();
         } else {
             setBaseConfig(connexions.get(serialKeyField.getSelectedItemPosition()));
