@@ -2,12 +2,13 @@ package com.quaratia.proinventory.data.dao.models;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
- * There is no equals override, so equality comes from BaseModel. It compares only status, isSync
- * and fromDB, not the bar codes.
+ * Equal when BaseModel's flags and both bar codes are equal.
  */
 public class ArticleCodeBar extends BaseModel implements Serializable {
 
@@ -92,6 +93,20 @@ public class ArticleCodeBar extends BaseModel implements Serializable {
         this.codBDDm = codBDDm;
     }
 
+    @Override
+    public boolean equals( Object o ) {
+        if ( this == o ) return true;
+        if ( ! ( o instanceof ArticleCodeBar ) ) return false;
+        if ( ! super.equals( o ) ) return false;
+        ArticleCodeBar that = ( ArticleCodeBar ) o;
+        return StringUtils.equals( parentCodeBar, that.parentCodeBar ) &&
+                StringUtils.equals( filsCodeBar, that.filsCodeBar );
+    }
+
+    @Override
+    public int hashCode( ) {
+        return Objects.hash( super.hashCode(), parentCodeBar, filsCodeBar );
+    }
 
     @Override
     public String toString( ) {
