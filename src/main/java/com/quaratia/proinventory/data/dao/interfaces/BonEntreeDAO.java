@@ -48,10 +48,10 @@ public interface BonEntreeDAO {
     List<BonEntree> getNonSync();
 
     /**
-     * This is the largest numeric Code among fromDB rows plus one; for example, codes "7" and "12"
-     * give "13". It returns null when no fromDB row exists.
+     * The next number for the prefix: the largest number that follows it in the codes that start
+     * with it, plus one, as text; "1" when no code starts with it.
      */
-    @Query("SELECT (MAX(CAST(Code AS INT))+1) FROM BonEntree WHERE fromDB=1")
+    @Query("SELECT ifnull(MAX(cast(substr(BON_ENT_Num,length(:code) + 1 ,length('BON_ENT_Num'))as integer)), 0) + 1 FROM BonEntree WHERE substr(BON_ENT_Num, 0 ,length(:code) + 1) = :code")
     String getNewCode(String code);
 
 

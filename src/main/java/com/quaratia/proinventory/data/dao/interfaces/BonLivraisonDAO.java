@@ -44,17 +44,17 @@ public interface BonLivraisonDAO {
     @Query("SELECT * FROM BonLivraison WHERE IsSync=0")
     List<BonLivraison> getNonSync();
     /**
-     * Only rows that are both fromDB and synced count. For example, synced codes "3" and "10" give
-     * "11". With none, it returns null.
+     * The next number for the prefix: the largest number that follows it in the codes that start
+     * with it, plus one, as text; "1" when no code starts with it.
      */
-    @Query("SELECT (MAX(CAST(Code AS INT))+1) FROM BonLivraison WHERE fromDB=1 AND IsSync=1")
+    @Query("SELECT ifnull(MAX(cast(substr(BON_Trans_Num,length(:code) + 1 ,length('BON_ENT_Num'))as integer)),0)+1 FROM   BonLivraison WHERE substr(BON_Trans_Num, 0 ,length(:code)+1) = :code")
     String getNewCode(String code);
 
     /**
-     * This works like getNewCode but counts only Status 5 or 0, so other statuses have their own
-     * numbering.
+     * This works like getNewCode but counts only the rows whose vehicle is 'BT', whatever their
+     * prefix; the prefix only sets where the number starts.
      */
-    @Query("SELECT (MAX(CAST(Code AS INT))+1) FROM BonLivraison WHERE fromDB=1 AND IsSync=1 AND  (Status=5 OR Status=0)  ")
+    @Query("SELECT ifnull(MAX(cast(substr(BON_Trans_Num,length(:code) + 1 ,length('BON_ENT_Num'))as integer)),0)+1 FROM   BonLivraison WHERE BON_Trans_Vehicule = 'BT'")
     String getNewCodeBT(String code);
 
 }

@@ -32,10 +32,10 @@ public interface FamilleDAO {
     List<String> getList();
 
     /**
-     * Takes the numeric maximum, not the text maximum: codes "3", "10", "7" give "10". An empty
-     * table gives null.
+     * The next number for the prefix: the largest number that follows it in the codes that start
+     * with it, plus one, as text; "1" when no code starts with it.
      */
-    @Query("SELECT MAX(CAST(FAM_Code AS INT)) As code FROM Famille ")
+    @Query("SELECT ifnull(MAX(cast(substr(FAM_Code,length(:FAM_Code) + 1 ,length('FAM_Code'))as integer)),0)+1 FROM Famille WHERE substr(FAM_Code, 0 ,length(:FAM_Code)+1) = :FAM_Code")
     String getNewCode(String FAM_Code);
 
     @Query("DELETE FROM Famille")

@@ -69,9 +69,10 @@ public interface InventaireDAO {
     int getNonSyncCount();
 
     /**
-     * Highest inventory code with no line in Inventaire_BE_BL, or null when every code has one.
+     * The next number for the prefix: the largest number that follows it in the codes that start
+     * with it, plus one, as text; "1" when no code starts with it.
      */
-    @Query("SELECT INV_Code FROM Inventaire  where INV_Code not in (SELECT Inv_Code FROM Inventaire_BE_BL)  order by INV_Code desc limit 1" )
+    @Query("SELECT ifnull(MAX(cast(substr(INV_Code,length(:code) + 1 ,length('INV_Code'))as integer)),0)+1 FROM   Inventaire WHERE substr(INV_Code, 0 ,length(:code)+1) = :code")
     String getNewCode(String code);
 
     /**

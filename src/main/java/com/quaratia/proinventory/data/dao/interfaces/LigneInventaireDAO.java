@@ -83,8 +83,9 @@ public interface LigneInventaireDAO {
     int count();
 
     /**
-     * Highest line code that has no matching Inventaire row, or null when every code has one.
+     * The next number for the prefix: the largest number that follows it in the codes that start
+     * with it, plus one, as text; "1" when no code starts with it.
      */
-    @Query("SELECT INV_Code FROM LigneInv where Inv_Code not in (SELECT inv_Code FROM Inventaire) order by Inv_Code desc limit 1")
+    @Query("SELECT ifnull(MAX(cast(substr(LG_INV_Code_Inv,length(:code) + 1 ,length('LG_INV_Code_Inv'))as integer)),0)+1 FROM   LigneInventaire WHERE substr(LG_INV_Code_Inv, 0 ,length(:code)+1) = :code")
     String getNewCode(String code);
 }

@@ -60,8 +60,9 @@ public interface MarqueDAO {
     int count();
 
     /**
-     * Highest brand code not used by any product, or null when every code is in use.
+     * The next number for the prefix: the largest number that follows it in the codes that start
+     * with it, plus one, as text; "1" when no code starts with it.
      */
-    @Query("SELECT MRQ_Code FROM Marque  where MRQ_Code not in (SELECT MRQ_Code FROM Produit)  order by MRQ_Code desc limit 1" )
+    @Query("SELECT ifnull(MAX(cast(substr(MAR_Code,length(:code) + 1 ,length('MAR_Code'))as integer)),0)+1 FROM Marque WHERE substr(MAR_Code, 0 ,length(:code)+1) = :code")
     String getNewCode(String code);
 }

@@ -25,7 +25,7 @@ public interface ParametrageDAO {
     @Query("DELETE FROM Parametrage")
     void deleteAll();
 
-    @Query("select apk2 from Parametrage limit 1")
+    @Query("select NomApplication from Parametrage limit 1")
     String getApplicationName();
 
     @Query("SELECT COUNT(*) FROM Parametrage")

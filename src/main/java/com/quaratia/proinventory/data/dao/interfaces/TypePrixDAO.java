@@ -15,9 +15,9 @@ public interface TypePrixDAO {
     List<TypePrix> getAll();
 
    /**
-    * Returns only the CODE column, one string per row, in unspecified order.
+    * Returns only the unit-price type column, one string per row, in unspecified order.
     */
-   @Query("SELECT CODE FROM TypePrix")
+   @Query("SELECT Type_PrixUnitaireHT FROM TypePrix")
     List<String> getList();
     /**
      * Rows whose key conflicts are overwritten.
