@@ -22,7 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Inventories: the list and its search, counting a new inventory, changing a count, removing a
@@ -125,5 +127,23 @@ public class InventoryTest {
         assertTrue(inventory.isFinishing());
         assertEquals(2, Application.database.ligneInventaireDAO().getByCode("INV1").size());
         assertEquals(0, Application.database.ligneInventaireDAO().count());
+    }
+
+    /** A line added after a removal takes a number that no line of the inventory has. */
+    @Test
+    public void lineAddedAfterARemovalGetsANumberOfItsOwn() {
+        Application.database.articleCodeBarDAO().insert(new ArticleCodeBar("SELECTED", true, "6191234500042", "6191234500042"));
+        screens.open(R.id.inventory_drawer_item);
+        screens.list().findViewHolderForAdapterPosition(0).itemView.performClick();
+        InventoryActivity inventory = screens.started(InventoryActivity.class);
+        Screens.removeFirstRow(inventory, R.id.inventory_stock_datatable);
+        Screens.menu(inventory, R.id.table_toolbar_view, R.id.auto);
+        scan(inventory, "6191234500042");
+
+        screens.save(inventory);
+        Set<String> numbers = new HashSet<>();
+        for (LigneInventaire line : Application.database.ligneInventaireDAO().getByCode("INV1"))
+            assertTrue(line.getLGINVCode(), numbers.add(line.getLGINVCode()));
+        assertEquals(3, numbers.size());
     }
 }

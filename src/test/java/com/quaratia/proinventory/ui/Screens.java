@@ -130,13 +130,18 @@ class Screens {
         return dialog;
     }
 
-    /** Long-presses the first row of a lines table, confirms its removal and leaves unsaved. */
-    static void removeFirstRowAndLeaveUnsaved(Activity detail, int table) {
+    /** Long-presses the first row of a lines table and confirms its removal. */
+    static void removeFirstRow(Activity detail, int table) {
         ListView rows = rows(detail.findViewById(table));
         rows.getOnItemLongClickListener().onItemLongClick(rows, null, 0, 0);
         settle();
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         settle();
+    }
+
+    /** Removes the first row of a lines table and leaves unsaved. */
+    static void removeFirstRowAndLeaveUnsaved(Activity detail, int table) {
+        removeFirstRow(detail, table);
         detail.onBackPressed();
         settle();
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.NEGATIVE).performClick();

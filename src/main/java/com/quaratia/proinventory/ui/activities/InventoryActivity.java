@@ -175,11 +175,17 @@ public class InventoryActivity extends BaseActivity {
 
     /**
      * A new line of the open inventory: the article's stock and unit price, the counted quantity,
-     * status INSERTED, unsynced. The line code is its number in the inventory.
+     * status INSERTED, unsynced. The line code is its number in the inventory, after the highest
+     * number of its lines, removed ones included.
      */
     LigneInventaire newLine(Article article, String counted) {
         Inventaire inventaire = inventoryWithItems.getInventaire();
-        return new LigneInventaire(Globals.ITEM_STATUS.INSERTED.getStatus(), false, inventaire.getINVCode(), article.getaRTCode(), String.valueOf(inventoryItems.size() + 1), article.aRTQteStock, counted, "0", "0", inventaire.getINVCodeStation(), String.valueOf(article.getaRTPrixUnitaireHT()), article);
+        int last = 0;
+        for (LigneInventaire ligne : inventoryItems.values())
+            last = Math.max(last, (int) StringUtils.parseDouble(ligne.getLGINVCode(), 0));
+        for (LigneInventaire ligne : removedDatas)
+            last = Math.max(last, (int) StringUtils.parseDouble(ligne.getLGINVCode(), 0));
+        return new LigneInventaire(Globals.ITEM_STATUS.INSERTED.getStatus(), false, inventaire.getINVCode(), article.getaRTCode(), String.valueOf(last + 1), article.aRTQteStock, counted, "0", "0", inventaire.getINVCodeStation(), String.valueOf(article.getaRTPrixUnitaireHT()), article);
     }
 
     /**
